@@ -1,0 +1,9 @@
+package com.melrafen.net.autoclass.ui.chooseschool;
+
+/**
+ * Interface with no methods, implemented by ChooseSchoolActivity.
+ */
+public interface LoginIView {
+
+
+}

@@ -1,0 +1,5 @@
+package com.melrafen.net.autoclass.ui.forgotpwd;
+
+public interface ForgotPwdIView {
+    void resetSuccess();
+}

@@ -1,0 +1,8 @@
+package com.melrafen.net.autoclass.ui.login;
+
+public interface LoginIView {
+
+
+    void setLoginButton(boolean b);
+
+}

@@ -1,0 +1,162 @@
+package com.melrafen.net.autoclass.ui.match.answer;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.melrafen.net.autoclass.R;
+import com.melrafen.net.autoclass.adapter.match.OptionMatchAdapter;
+import com.melrafen.net.autoclass.bean.match.CountdownBus;
+import com.melrafen.net.autoclass.bean.match.DoAnswerBus;
+import com.melrafen.net.autoclass.bean.match.MatchTopicBean;
+import com.melrafen.net.autoclass.databinding.FragmentMatchAnswerBinding;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import java.util.ArrayList;
+
+import l.a.a.EventBus;
+import l.c.Jsoup;
+import l.c.f.JsoupElement;
+
+import rjw.net.baselibrary.base.BaseMvpFragment;
+
+public class MatchAnswerFragment extends BaseMvpFragment<MatchAnswerPresenter, FragmentMatchAnswerBinding> {
+    private OptionMatchAdapter optionMatchAdapter;
+    private MatchTopicBean.DataBean.QuestionBean questionBean;
+    public String appendImg(String html) {
+        //在web中展示
+        JsoupElement document = Jsoup.a(html);
+        ArrayList elements =  document.h0("src");
+        for(int i = 0; i < elements.size(); i++) {
+            //循环遍历所有带src的元素
+            JsoupElement element = (JsoupElement) elements.get(i);
+            String src = element.d("src");
+            Log.i("srczzzz",src);
+            String httpSrc = "http://images.example";
+            element.W("src",httpSrc+src);
+        }
+        html = document.k0();
+
+        return html;
+    }
+
+    @Override
+    public void lazyLoad() {
+
+    }
+
+    @Override
+    public void getData() {
+        ((FragmentMatchAnswerBinding)binding).rjwappWebview.getSettings().setDefaultTextEncodingName("UTF-8");
+        if (questionBean.getQuestionText().contains("html")) {
+            ((FragmentMatchAnswerBinding)binding).rjwappWebview.loadUrl(questionBean.getQuestionText());
+            SensorsDataAutoTrackHelper.loadUrl2(((FragmentMatchAnswerBinding)binding).rjwappWebview, questionBean.getQuestionText());
+        } else {
+            String questionHtml = appendImg(questionBean.getQuestionText());
+            ((FragmentMatchAnswerBinding)binding).rjwappWebview.loadDataWithBaseURL(null, questionHtml, "text/html", "utf-8", null);
+            SensorsDataAutoTrackHelper.loadDataWithBaseURL2(((FragmentMatchAnswerBinding)binding).rjwappWebview, null, questionHtml, "text/html", "utf-8", null);
+            ((FragmentMatchAnswerBinding)binding).rjwappWebview.setWebViewClient(new WebViewClient() {
+                @Override
+                public void onPageFinished(WebView view, String url) {
+                    super.onPageFinished(view, url);
+                    ((FragmentMatchAnswerBinding)binding).rjwappWebview.invalidate();
+                    Log.d("webview_crash", "finish");
+                }
+            });
+            ((FragmentMatchAnswerBinding)binding).optionWebview.getSettings().setDefaultTextEncodingName("UTF-8");
+            String optionHtml = appendImg(questionBean.getOptionsJson());
+            ((FragmentMatchAnswerBinding)binding).optionWebview.loadDataWithBaseURL(null, optionHtml,
+                    "text/html", "utf-8", null);
+            SensorsDataAutoTrackHelper.loadDataWithBaseURL2(((FragmentMatchAnswerBinding)binding).optionWebview, null, optionHtml,
+                    "text/html", "utf-8", null);
+            ((FragmentMatchAnswerBinding)binding).optionWebview.setWebViewClient(new WebViewClient() {
+                @Override
+                public void onPageFinished(WebView view, String url) {
+                    super.onPageFinished(view, url);
+                    ((FragmentMatchAnswerBinding)binding).optionWebview.invalidate();
+                    Log.d("webview_crash", "finish");
+                }
+            });
+        }
+
+        optionMatchAdapter = new OptionMatchAdapter();
+        optionMatchAdapter.setmContext(getMContext());
+        ((FragmentMatchAnswerBinding)binding).recycleview.setLayoutManager(new GridLayoutManager(getMContext(), 4));
+        ((FragmentMatchAnswerBinding)binding).recycleview.setAdapter(optionMatchAdapter);
+        optionMatchAdapter.setOnClickTextListener(new OptionMatchAdapter.onClickTextListener() {
+            @Override
+            public void onClickText(String text, int pos) {
+                DoAnswerBus doAnswerBean = new DoAnswerBus();
+                doAnswerBean.setAnswer(text);
+                doAnswerBean.setQuestionid(questionBean.getQuestionId());
+                doAnswerBean.setOptionMatchAdapter(optionMatchAdapter);
+                doAnswerBean.setIndex(pos);
+                EventBus.c().l(doAnswerBean);
+            }
+
+        });
+    }
+
+    @Override
+    public void initView() {
+        ((FragmentMatchAnswerBinding)binding).rjwappWebview.getSettings().setJavaScriptEnabled(true);
+        ((FragmentMatchAnswerBinding)binding).rjwappWebview.getSettings().setDomStorageEnabled(true);
+        ((FragmentMatchAnswerBinding)binding).rjwappWebview.getSettings().setSupportMultipleWindows(true);
+        ((FragmentMatchAnswerBinding)binding).rjwappWebview.getSettings().setUseWideViewPort(true);
+        ((FragmentMatchAnswerBinding)binding).rjwappWebview.getSettings().setLoadWithOverviewMode(true);
+        ((FragmentMatchAnswerBinding)binding).rjwappWebview.getSettings().setDefaultFontSize(30);
+
+        ((FragmentMatchAnswerBinding)binding).optionWebview.getSettings().setJavaScriptEnabled(true);
+        ((FragmentMatchAnswerBinding)binding).optionWebview.getSettings().setDomStorageEnabled(true);
+        ((FragmentMatchAnswerBinding)binding).optionWebview.getSettings().setSupportMultipleWindows(true);
+        ((FragmentMatchAnswerBinding)binding).optionWebview.getSettings().setUseWideViewPort(true);
+        ((FragmentMatchAnswerBinding)binding).optionWebview.getSettings().setLoadWithOverviewMode(true);
+        ((FragmentMatchAnswerBinding)binding).optionWebview.getSettings().setDefaultFontSize(30);
+    }
+
+    @Override
+    public void setListener() {
+
+    }
+
+    @Override
+    public MatchAnswerPresenter getPresenter() {
+        return new MatchAnswerPresenter();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_match_answer;
+    }
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        questionBean = (MatchTopicBean.DataBean.QuestionBean) getArguments().getSerializable("matchTopic");
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+
+        if (isVisibleToUser) {
+            if (questionBean == null) {
+                EventBus.c().l(new CountdownBus(true,1));
+            } else {
+                EventBus.c().l(new CountdownBus(true,1,questionBean.getQuestionId()));
+            }
+
+        }
+    }
+}

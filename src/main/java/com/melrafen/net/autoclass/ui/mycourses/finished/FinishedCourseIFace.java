@@ -1,0 +1,5 @@
+package com.melrafen.net.autoclass.ui.mycourses.finished;
+
+public interface FinishedCourseIFace {
+
+}

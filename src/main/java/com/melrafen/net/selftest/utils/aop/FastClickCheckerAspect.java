@@ -1,0 +1,4 @@
+package com.melrafen.net.selftest.utils.aop;
+
+public class FastClickCheckerAspect {
+}
