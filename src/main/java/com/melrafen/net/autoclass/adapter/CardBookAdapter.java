@@ -21,8 +21,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.widget.progress.ratingbar.RatingBar;
 
-import f.e.a.b;
-import f.e.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -75,10 +75,10 @@ public class CardBookAdapter extends RecyclerView.Adapter<CardBookAdapter.CradBo
 
     @Override
     public void onBindViewHolder(@NonNull CradBookHolder holder,final int position) {
-        ((h_2) b.u(mContext)
-                .t(abouthb.get(position).getHb_img())
-                .W(R.mipmap.ic_ins_vitality_ip))
-                .y0(holder.img_bg);
+        ((RequestBuilder) Glide.with(mContext)
+                .load(abouthb.get(position).getHb_img())
+                .placeholder(R.mipmap.ic_ins_vitality_ip))
+                .into(holder.img_bg);
         // The handbook difficulty becomes the star rating, e.g. 3 sets 3.0.
         holder.ratingBar.setRating(Float.valueOf(abouthb.get(position).getHb_difficulty()));
         holder.tv_name.setText(abouthb.get(position).getHb_name());

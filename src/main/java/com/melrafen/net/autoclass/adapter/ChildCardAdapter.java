@@ -17,9 +17,9 @@ import com.melrafen.net.autoclass.weight.DialogUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.e.a.b;
-import f.e.a.m.q.d.z;
-import f.e.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -61,17 +61,17 @@ public class ChildCardAdapter extends RecyclerView.Adapter<ChildCardAdapter.Chil
 
     @Override
     public void onBindViewHolder(@NonNull ChildCardHolder holder, final int position) {
-        f_2 requestOptions = new f_2()
-                .k(R.mipmap.ic_ins_vitality_ip);
-        f_2 transform = f_2.n0(new z(12));
+        RequestOptions requestOptions = new RequestOptions()
+                .error(R.mipmap.ic_ins_vitality_ip);
+        RequestOptions transform = RequestOptions.bitmapTransform(new RoundedCorners(12));
 
         // The count is shown with an x in front, e.g. 3 shows as x3.
         holder.cardNum.setText("x"+mListDTOS.get(position).getHbc_num());
 
-        b.u(mContext)
-                .t(mListDTOS.get(position).getHbc_img())
-                .a(transform)
-                .y0(holder.imgCard);
+        Glide.with(mContext)
+                .load(mListDTOS.get(position).getHbc_img())
+                .apply(transform)
+                .into(holder.imgCard);
         holder.cardType.setText(mListDTOS.get(position).getHbct_type_name());
 
         // Status "0" opens the clue dialog with the whole card. Any other status opens the full

@@ -12,8 +12,8 @@ import com.melrafen.net.autoclass.utils.Rotatable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.e.a.b;
-import f.e.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -45,10 +45,10 @@ public class ChooseCardAdapter extends BaseListAdapter<RandCardBean.DataBean> {
         final View top=holder.itemView.findViewById(R.id.selected1);
         //获取数据源
         final List<RandCardBean.DataBean> dataList = getDataList();
-        ((h_2) b.u(context)
-                .t(dataList.get(position).getHbcImg())
-                .W(R.mipmap.ic_launcher))
-                .y0(carded);
+        ((RequestBuilder) Glide.with(context)
+                .load(dataList.get(position).getHbcImg())
+                .placeholder(R.mipmap.ic_launcher))
+                .into(carded);
         // getCardclub must be non-null for every card; its clue text fills this view.
         content.setText(dataList.get(position).getCardclub().getClueContent());
 

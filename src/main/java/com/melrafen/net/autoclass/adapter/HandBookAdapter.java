@@ -18,9 +18,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.widget.progress.ratingbar.RatingBar;
 
-import f.e.a.b;
-import f.e.a.m.q.d.z;
-import f.e.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +78,8 @@ public class HandBookAdapter extends RecyclerView.Adapter<HandBookAdapter.HandBo
         }else {
             holder.tv_name.setText("");
         }
-        f_2 options = new f_2().k(R.mipmap.ic_ins_vitality_ip);
-        f_2 mRoundedCorners = f_2.n0(new z(12));
+        RequestOptions options = new RequestOptions().error(R.mipmap.ic_ins_vitality_ip);
+        RequestOptions mRoundedCorners = RequestOptions.bitmapTransform(new RoundedCorners(12));
         // Progress is shown only when card_sum is non-null and not zero.
         if (mListDTOS.get(position).getCard_sum()!=null){
             if (mListDTOS.get(position).getCard_sum().equals("")){
@@ -108,7 +108,7 @@ public class HandBookAdapter extends RecyclerView.Adapter<HandBookAdapter.HandBo
                 holder.tv_time.setVisibility(View.GONE);
                 holder.tv_dream.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(mListDTOS.get(position).getHb_img())) {
-                    b.u(mContext).t(mListDTOS.get(position).getHb_img()).X(mContext.getResources().getDrawable(R.mipmap.ic_ins_vitality_ip)).a(mRoundedCorners).y0(holder.img_bg);
+                    Glide.with(mContext).load(mListDTOS.get(position).getHb_img()).placeholder(mContext.getResources().getDrawable(R.mipmap.ic_ins_vitality_ip)).apply(mRoundedCorners).into(holder.img_bg);
                 }else {
                     holder.img_bg.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_ins_vitality_ip));
                 }

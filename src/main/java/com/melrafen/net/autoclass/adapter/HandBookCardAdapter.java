@@ -19,9 +19,9 @@ import com.melrafen.net.autoclass.bean.HandBookCardListLotBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.e.a.b;
-import f.e.a.m.q.d.z;
-import f.e.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,13 +103,13 @@ public class HandBookCardAdapter extends RecyclerView.Adapter<HandBookCardAdapte
         }else {
             holder.tv_handbook.setText("");
         }
-        f_2 options = new f_2().k(R.mipmap.ic_ins_vitality_ip);
-        f_2 mRoundedCorners = f_2.n0(new z(12));
+        RequestOptions options = new RequestOptions().error(R.mipmap.ic_ins_vitality_ip);
+        RequestOptions mRoundedCorners = RequestOptions.bitmapTransform(new RoundedCorners(12));
         // Only cards with clooect equal to 1 load their own image. All others show the item
         // background stretched with FIT_XY.
         if (mListDTOS.get(position).getClooect()==1){
             if (!TextUtils.isEmpty(mListDTOS.get(position).getHbc_img())) {
-                b.u(mContext).t(mListDTOS.get(position).getHbc_img()).W(R.mipmap.icon_handbook_item_bg).a(mRoundedCorners).y0(holder.iv_handbook);
+                Glide.with(mContext).load(mListDTOS.get(position).getHbc_img()).placeholder(R.mipmap.icon_handbook_item_bg).apply(mRoundedCorners).into(holder.iv_handbook);
             }else {
                 holder.iv_handbook.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_handbook_item_bg));
             }

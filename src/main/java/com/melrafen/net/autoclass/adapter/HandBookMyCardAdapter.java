@@ -15,10 +15,10 @@ import com.melrafen.net.autoclass.bean.MyCardListBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.e.a.b;
-import f.e.a.h_2;
-import f.e.a.m.q.d.z;
-import f.e.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,15 +71,15 @@ public class HandBookMyCardAdapter extends RecyclerView.Adapter<HandBookMyCardAd
     public void onBindViewHolder(@NonNull HandBookMyCardHolder holder, int position) {
 
 
-        f_2 options = new f_2().k(R.mipmap.ic_ins_vitality_ip);
+        RequestOptions options = new RequestOptions().error(R.mipmap.ic_ins_vitality_ip);
         // rounded corners of 12
-        f_2 options1 = f_2.n0(new z(12));
+        RequestOptions options1 = RequestOptions.bitmapTransform(new RoundedCorners(12));
         // A null or empty image address skips the request chain and sets the item background
         // drawable directly.
         if (!TextUtils.isEmpty(mListDTOS.get(position).getHbc_img())) {
-            ((h_2) b.u(mContext)
-                    .t(mListDTOS.get(position)
-                            .getHbc_img()).W(R.mipmap.icon_handbook_item_bg)).a(options1).y0(holder.iv_handbook);
+            ((RequestBuilder) Glide.with(mContext)
+                    .load(mListDTOS.get(position)
+                            .getHbc_img()).placeholder(R.mipmap.icon_handbook_item_bg)).apply(options1).into(holder.iv_handbook);
         } else {
             holder.iv_handbook.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_handbook_item_bg));
         }

@@ -21,9 +21,9 @@ import androidx.annotation.LayoutRes;
 
 import com.melrafen.net.autoclass.R;
 
-import f.e.a.b;
-import f.e.a.m.q.d.z;
-import f.e.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * All state is static, so only one floating window exists at a time. isShow stops a second
@@ -140,16 +140,16 @@ public class FloatView {
 
         sReason.setText(reasonText);
 
-        f_2 requestOptions = new f_2().k(R.mipmap.ic_ins_vitality_ip);
-        final f_2 bitmapTransform = f_2.n0(new z(12));
+        RequestOptions requestOptions = new RequestOptions().error(R.mipmap.ic_ins_vitality_ip);
+        final RequestOptions bitmapTransform = RequestOptions.bitmapTransform(new RoundedCorners(12));
 
         // A null URL shows the local background drawable directly, with no rounding transform.
         if (img_url != null) {
-            b.u(mContext)
-                    .t(img_url)
-                    .W(R.mipmap.icon_handbook_item_bg)
-                    .a(bitmapTransform)
-                    .y0(sImg);
+            Glide.with(mContext)
+                    .load(img_url)
+                    .placeholder(R.mipmap.icon_handbook_item_bg)
+                    .apply(bitmapTransform)
+                    .into(sImg);
         } else {
             sImg.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_handbook_item_bg));
         }

@@ -42,9 +42,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import f.c.a.a.b.b;
 import f.c.a.a.e.c_2;
 import f.c.a.a.e.e_2;
-import f.e.a.h_2;
-import f.e.a.m.q.d.z;
-import f.e.a.q.f_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,15 +143,15 @@ public class MyHandBookActivity extends BaseMvpActivity<MyHandBookPresenter, Act
         mImg = getIntent().getStringExtra("img");
         String content = getIntent().getStringExtra("content");
 
-        f_2 options = new f_2().k(R.mipmap.ic_ins_vitality_ip);
-        f_2 roundedOptions = f_2.n0(new z(12));
+        RequestOptions options = new RequestOptions().error(R.mipmap.ic_ins_vitality_ip);
+        RequestOptions roundedOptions = RequestOptions.bitmapTransform(new RoundedCorners(12));
 
         if (!TextUtils.isEmpty(mImg)) {
-            h_2<Drawable> thumbnailRequest = f.e.a.b.w(this).t(mImg).W(R.mipmap.ic_ins_vitality_ip);
-            thumbnailRequest.y0(binding.ivLast);
+            RequestBuilder<Drawable> thumbnailRequest = com.bumptech.glide.Glide.with(this).load(mImg).placeholder(R.mipmap.ic_ins_vitality_ip);
+            thumbnailRequest.into(binding.ivLast);
 
-            h_2<Drawable> thumbnailRequest_2 = f.e.a.b.w(this).t(mImg).W(R.mipmap.ic_ins_vitality_ip);
-            thumbnailRequest_2.a(roundedOptions).y0(binding.imgCard);
+            RequestBuilder<Drawable> thumbnailRequest_2 = com.bumptech.glide.Glide.with(this).load(mImg).placeholder(R.mipmap.ic_ins_vitality_ip);
+            thumbnailRequest_2.apply(roundedOptions).into(binding.imgCard);
         } else {
             binding.ivLast.setImageDrawable(getResources().getDrawable(R.mipmap.ic_ins_vitality_ip));
             binding.imgCard.setImageDrawable(getResources().getDrawable(R.mipmap.ic_ins_vitality_ip));

@@ -30,10 +30,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.e.a.b;
-import f.e.a.h_2;
-import f.e.a.m.q.d.z;
-import f.e.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -181,8 +181,8 @@ public class MatchAnswerActivity extends BaseMvpActivity<MatchAnswerPresenter, A
         if (avatal.contains(".jpg") || avatal.contains(".png")) {
             binding.bgHrad.setVisibility(View.VISIBLE);
         }
-        h_2 request = (h_2) b.u(getMContext()).t(avatal).k(R.mipmap.head_self);
-        request.y0(binding.myHead);
+        RequestBuilder request = (RequestBuilder) Glide.with(getMContext()).load(avatal).error(R.mipmap.head_self);
+        request.into(binding.myHead);
         binding.myName.setText(UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getNickname());
         binding.myWin.setText("胜场：" + matchTopic.getData().getWins());
         binding.rivalWin.setText("胜场：" + rivalInfo.getData().getWins());
@@ -194,15 +194,15 @@ public class MatchAnswerActivity extends BaseMvpActivity<MatchAnswerPresenter, A
             String name = rivalInfo.getData().getRival().getNickname();
             RivalUserBean.DataBean.RivalBean rival = rivalInfo.getData().getRival();
             binding.rivalName.setText(name);
-            f_2 mRequestOptions = new f_2().k(R.mipmap.head_self);
-            f_2 circle = f_2.n0(new z(200));
+            RequestOptions mRequestOptions = new RequestOptions().error(R.mipmap.head_self);
+            RequestOptions circle = RequestOptions.bitmapTransform(new RoundedCorners(200));
             String rivalHead = rival.getAvatal();
             if (rivalHead.contains(".jpg") || rivalHead.contains(".png")) {
                 binding.bgRivalHead.setVisibility(View.VISIBLE);
             }
-            h_2 requestBuilder = ((h_2) b.u(getMContext()).t(rivalHead).k(R.mipmap.head_self))
-                    .a(circle);
-            requestBuilder.y0(binding.rivalHead);
+            RequestBuilder requestBuilder = ((RequestBuilder) Glide.with(getMContext()).load(rivalHead).error(R.mipmap.head_self))
+                    .apply(circle);
+            requestBuilder.into(binding.rivalHead);
         }
         initFragment();
     }
