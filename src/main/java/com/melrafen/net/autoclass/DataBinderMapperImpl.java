@@ -20,9 +20,11 @@ import com.melrafen.net.autoclass.databinding.ActivityCollectCompleteBindingImpl
 import com.melrafen.net.autoclass.databinding.ActivityCourseDetailBindingImpl;
 import com.melrafen.net.autoclass.databinding.ActivityCourseTextBindingImpl;
 import com.melrafen.net.autoclass.databinding.ActivityCourseVideoBindingImpl;
+import com.melrafen.net.autoclass.databinding.ActivityFirstBindingImpl;
 import com.melrafen.net.autoclass.databinding.ActivityForgotPwdBindingImpl;
 import com.melrafen.net.autoclass.databinding.ActivityInterestMainBindingImpl;
 import com.melrafen.net.autoclass.databinding.ActivityLoginBindingImpl;
+import com.melrafen.net.autoclass.databinding.ActivityMainBindingImpl;
 import com.melrafen.net.autoclass.databinding.ActivityMatchAnswerBindingImpl;
 import com.melrafen.net.autoclass.databinding.ActivityMatchBindingImpl;
 import com.melrafen.net.autoclass.databinding.ActivityMineBindingImpl;
@@ -91,7 +93,7 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run densely from 1 to 76 in the same order as the static lookup and the switch
+   * Internal ids run densely from 1 to 78 in the same order as the static lookup and the switch
    * cases. 0 is never used because it is the "not found" value of the SparseIntArray. The dispatch
    * in getDataBinder divides (id - 1) by 50. So the first 50 ids must stay in
    * internalGetViewDataBinding0 and ids 51 and up in internalGetViewDataBinding1. Renumbering or
@@ -257,11 +259,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOGINSCHOOL = 76;
 
+  private static final int LAYOUT_ACTIVITYFIRST = 77;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 78;
+
   /**
-   * Maps R.layout resource ids to the dense internal ids above. The capacity 76 equals the number
+   * Maps R.layout resource ids to the dense internal ids above. The capacity 78 equals the number
    * of puts in the static block, so it is filled without growing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(76);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(78);
 
   static {
     // Each layout needs three matching entries: this put, a case in one of the two block methods,
@@ -343,6 +349,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_handbook_other, LAYOUT_ITEMHANDBOOKOTHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_handbook_right, LAYOUT_ITEMHANDBOOKRIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_school, LAYOUT_LOGINSCHOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first, LAYOUT_ACTIVITYFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
   }
 
   /**
@@ -667,7 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 51 to 100 under the (id - 1) / 50 dispatch. Only 51 to 76 are in use. The
+   * Handles internal ids 51 to 100 under the (id - 1) / 50 dispatch. Only 51 to 78 are in use. The
    * tag rule and the exception are the same as in block 0.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
@@ -830,6 +838,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for login_school is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYFIRST: {
+        if ("layout/activity_first_0".equals(tag)) {
+          return new ActivityFirstBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_first is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMAIN: {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id with no case above.
     return null;
@@ -837,7 +857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Lists the mappers of the modules and libraries this module depends on, so bindings for their
-   * layouts can be found as well. This mapper itself answers only for the 76 layouts in its own
+   * layouts can be found as well. This mapper itself answers only for the 78 layouts in its own
    * lookup.
    */
   @Override
@@ -1034,7 +1054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerLayoutIdLookup {
     /**
      * With initial capacity 76, HashMap rounds its table up to 128 buckets. At the default load
-     * factor of 0.75 the resize threshold is 96, so all 76 entries fit without a resize.
+     * factor of 0.75 the resize threshold is 96, so all 78 entries fit without a resize.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(76);
 
@@ -1117,6 +1137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_handbook_other_0", com.melrafen.net.autoclass.R.layout.item_handbook_other);
       sKeys.put("layout/item_handbook_right_0", com.melrafen.net.autoclass.R.layout.item_handbook_right);
       sKeys.put("layout/login_school_0", com.melrafen.net.autoclass.R.layout.login_school);
+      sKeys.put("layout/activity_first_0", com.melrafen.net.autoclass.R.layout.activity_first);
+      sKeys.put("layout/activity_main_0", com.melrafen.net.autoclass.R.layout.activity_main);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.r.http.cn.RHttp;
 import com.melrafen.net.autoclass.bean.AllAttributeBean;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import f.q.a.b;
+import com.xuexiang.xui.XUI;
 
 import java.util.List;
 import java.util.Map;
@@ -23,7 +23,7 @@ public class MyApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
-        b.f(this);
+        XUI.init(this);
         MultiDex.install(this);
         RHttp.init(this,"http://api.learning.example/");
     }

@@ -2,8 +2,10 @@ package com.melrafen.net.autoclass;
 
 import android.util.Log;
 
-import g.c.b.b;
-import g.c.b.e_2;
+import com.r.http.cn.RHttp;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 import java.net.URISyntaxException;
 
@@ -17,7 +19,7 @@ public class SocketThread {
     public static final String CHAT_SERVER_URL = "http://203.0.113.10:19091?token=";
 
     private static SocketThread instance;
-    private e_2 mSocket;// 保存Socket实例
+    private Socket mSocket;// 保存Socket实例
 
     /**
      * 获取实例
@@ -31,7 +33,7 @@ public class SocketThread {
     /**
      * 获取保存的Socket实例
      */
-    public e_2 getmSocket() {
+    public Socket getmSocket() {
         return mSocket;
     }
 
@@ -42,10 +44,10 @@ public class SocketThread {
     public   void reRegister(String schoolID, String studentID){
         // 断开连接，清空保存的Socket实例对象
         if (mSocket != null) {
-            if (mSocket.A()) {
-                mSocket.b();// 断开连接
-                mSocket.C();// 移除所有监听
-                mSocket.y();// 关闭Socket
+            if (mSocket.connected()) {
+                mSocket.disconnect();// 断开连接
+                mSocket.off();// 移除所有监听
+                mSocket.close();// 关闭Socket
                 mSocket = null;// 释放对象，等待GC
             }
         }
@@ -62,7 +64,7 @@ public class SocketThread {
         try {
             String url = CHAT_SERVER_URL + studentID;
             Log.d("SocketThread", "开始连接  地址===" + url);
-            mSocket = b.a(url);
+            mSocket = IO.socket(RHttp.redirect(url));
         } catch (URISyntaxException e) {
             Log.d("SocketThread", "连接失败");
         }
@@ -74,10 +76,10 @@ public class SocketThread {
     public void unRegister() {
         // 断开连接，清空保存的Socket实例对象
         if (mSocket != null) {
-            if (mSocket.A()) {
-                mSocket.b();// 断开连接
-                mSocket.C();// 移除所有监听
-                mSocket.y();// 关闭Socket
+            if (mSocket.connected()) {
+                mSocket.disconnect();// 断开连接
+                mSocket.off();// 移除所有监听
+                mSocket.close();// 关闭Socket
                 mSocket = null;// 释放对象，等待GC
             }
         }

@@ -137,12 +137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "courseExercisesFragment");
-      sKeys.put(2, "fragmentAnswer");
-      sKeys.put(3, "practiceFragment");
-      sKeys.put(4, "practiceHistoryFragment");
-      sKeys.put(5, "selfAnswer");
-      sKeys.put(6, "studentselftest");
+      sKeys.put(BR.courseExercisesFragment, "courseExercisesFragment");
+      sKeys.put(BR.fragmentAnswer, "fragmentAnswer");
+      sKeys.put(BR.practiceFragment, "practiceFragment");
+      sKeys.put(BR.practiceHistoryFragment, "practiceHistoryFragment");
+      sKeys.put(BR.selfAnswer, "selfAnswer");
+      sKeys.put(BR.studentselftest, "studentselftest");
     }
 
     private InnerBrLookup() {}

@@ -9,7 +9,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.TbsListener;
 
-import f.l.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import rjw.net.baselibrary.BaseApplication;
 
@@ -27,7 +27,7 @@ public class MyApplication extends BaseApplication {
         RHttp.init(this, "http://selftest-api.example/selftest/");
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
         initX5();
-        g_2.c(getContextObject()).a();
+        Hawk.init(getContextObject()).build();
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
     }
 

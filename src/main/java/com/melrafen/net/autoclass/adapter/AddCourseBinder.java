@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melrafen.net.autoclass.R;
 import com.melrafen.net.autoclass.bean.CourseListBean;
 
-import f.e.a.b;
-import f.e.a.h_2;
-import f.e.a.q.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import rjw.net.baselibrary.utils.GsonUtils;
 import rjw.net.baselibrary.utils.LogUtil;
@@ -53,9 +53,9 @@ public class AddCourseBinder extends BaseItemBinder<CourseListBean.ResultBean.Re
         // Logs the whole row as JSON on every bind.
         LogUtil.d("课程列表adapter:"+ GsonUtils.getJson(data));
         ImageView courseImg = holder.getView(R.id.courseImg);
-        a request = b.u(getContext()).t(getImageUrl(data));
+        BaseRequestOptions request = Glide.with(getContext()).load(getImageUrl(data));
         int zxtype = data.getZxtype();
-        ((h_2) request.k(R.mipmap.ic_item_normal)).y0(courseImg);
+        ((RequestBuilder) request.error(R.mipmap.ic_item_normal)).into(courseImg);
     }
     /**
      * Returns the first non-empty of shu_img, then cover_img. TextUtils.isEmpty treats null as

@@ -85,7 +85,7 @@ public class ChildCardAdapter extends RecyclerView.Adapter<ChildCardAdapter.Chil
                     DialogUtil.cardClues(mContext, mListDTOS.get(position), display);
                 } else {
                     // The count is passed as text built with "" + num.
-                    DialogUtil.handBookCardClues(mContext, mListDTOS.get(position).getHbc_img(), mListDTOS.get(position).getHbct_type_name(), "" + mListDTOS.get(position).getHbc_num(), mListDTOS.get(position).getHbc_content(), mListDTOS.get(position).getHbc_story(), 0, display);
+                    DialogUtil.handBookCardClues(mContext, mListDTOS.get(position).getHbc_img(), mListDTOS.get(position).getHbct_type_name(), "" + mListDTOS.get(position).getHbc_num(), mListDTOS.get(position).getHbc_content(), mListDTOS.get(position).getHbc_story(), 1, display);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }

@@ -22,7 +22,7 @@ import com.melrafen.net.autoclass.weight.RadiusImageView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.e.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class FinishedCourseAdapter extends RecyclerView.Adapter<FinishedCourseAd
         // The cover loads only when a book exists and its image path is non-empty. Otherwise the
         // image view is left as it was.
         if(book!=null && !book.getShuImg().isEmpty()){
-            b.u(context).t(book.getShuImg()).k(R.mipmap.ic_item_normal).y0(holder.radiusImageView);
+            Glide.with(context).load(book.getShuImg()).error(R.mipmap.ic_item_normal).into(holder.radiusImageView);
         }
         MyStudyTopBean.DataBean.LastChapterBean lastChapter = data.get(position).getLastChapter();
         // When there is no last chapter, the chapter text is not touched.

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melrafen.net.autoclass.R;
 import com.melrafen.net.autoclass.bean.MyStudyTopBean;
 
-import f.e.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds a course row from MyStudyTopBean.DataBean items.
@@ -35,9 +35,9 @@ public class MCourseBinder extends BaseItemBinder<MyStudyTopBean.DataBean, BaseV
         ImageView mTitleIv = helper.getView(R.id.courseImg);
 
         Integer.parseInt(data.getZxtype());
-        b
-                .u(getContext())
-                .r(R.mipmap.ic_item_normal)
-                .y0(mTitleIv);
+        Glide
+                .with(getContext())
+                .load(R.mipmap.ic_item_normal)
+                .into(mTitleIv);
     }
 }

@@ -51,7 +51,7 @@ public class VipGradeAdapter extends BaseListAdapter {
         //得到数据
 
 
-        final AllAttributeBean.ResultBean.XueduanBean signsBean = mDataList.get(position);
+        final AllAttributeBean.ResultBean.XueduanBean signsBean = (AllAttributeBean.ResultBean.XueduanBean) mDataList.get(position);
         final TextView view = (TextView) holder.getView(R.id.rb_vip_sign_text);
         final String name = signsBean.getName();
 

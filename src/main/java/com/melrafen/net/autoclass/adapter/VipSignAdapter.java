@@ -41,7 +41,7 @@ public class VipSignAdapter extends BaseListAdapter {
     @Override
     public void bindData(SuperViewHolder holder, final int position) {
         //得到数据
-        final AllAttributeBean.ResultBean.XueduanBean signsBean = mDataList.get(position);
+        final AllAttributeBean.ResultBean.XueduanBean signsBean = (AllAttributeBean.ResultBean.XueduanBean) mDataList.get(position);
 
         final CheckBox check = (CheckBox) holder.getView(R.id.rb_vip_sign_text);
         final String name = signsBean.getName();

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melrafen.net.autoclass.R;
-import com.melrafen.net.autoclass.ui.main.detail.CourseDetailPresenter;
+import com.melrafen.net.autoclass.ui.mine.MinePresenter;
 
 /**
  * Typed view references for R.layout.activity_mine, plus the bindable detail presenter.
@@ -32,7 +32,7 @@ public abstract class ActivityMineBinding extends ViewDataBinding {
    * This stays null until setDetail runs, and getDetail returns it unchanged.
    */
   @Bindable
-  public CourseDetailPresenter mDetail;
+  public MinePresenter mDetail;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks.
@@ -46,10 +46,10 @@ public abstract class ActivityMineBinding extends ViewDataBinding {
     this.view = view;
   }
 
-  public abstract void setDetail(@Nullable CourseDetailPresenter Detail);
+  public abstract void setDetail(@Nullable MinePresenter Detail);
 
   @Nullable
-  public CourseDetailPresenter getDetail() {
+  public MinePresenter getDetail() {
     return mDetail;
   }
 

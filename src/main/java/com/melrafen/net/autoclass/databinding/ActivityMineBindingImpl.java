@@ -69,7 +69,7 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
         // Only this id is accepted; other ids return false. A value of another type throws
         // ClassCastException.
         if (25 == variableId) {
-            setDetail((com.melrafen.net.autoclass.ui.main.detail.CourseDetailPresenter) variable);
+            setDetail((com.melrafen.net.autoclass.ui.mine.MinePresenter) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
     }
 
     @Override
-    public void setDetail(@Nullable com.melrafen.net.autoclass.ui.main.detail.CourseDetailPresenter Detail) {
+    public void setDetail(@Nullable com.melrafen.net.autoclass.ui.mine.MinePresenter Detail) {
         // This stores the presenter only. It neither dirties the binding nor requests a rebind.
         this.mDetail = Detail;
     }

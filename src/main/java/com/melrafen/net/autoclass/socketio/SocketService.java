@@ -8,10 +8,10 @@ import com.melrafen.net.autoclass.SocketThread;
 import com.melrafen.net.autoclass.bean.NotifyBean;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import g.c.b.e_2;
-import g.c.c.a;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.utils.GsonUtils;
 import rjw.net.baselibrary.utils.LogUtil;
@@ -20,7 +20,7 @@ import rjw.net.baselibrary.utils.UserUtils;
 
 public class SocketService extends Service {
 
-    private e_2 mSocket;
+    private Socket mSocket;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -53,7 +53,7 @@ public class SocketService extends Service {
         SocketThread.getInstance().register(SystemUtil.getDevID(this), id+"");
         mSocket = SocketThread.getInstance().getmSocket();
 
-        mSocket.e("connect", new a.a_2() {
+        mSocket.on("connect", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 if (!UserUtils.getInstance().isLogin(SocketService.this))
@@ -61,7 +61,7 @@ public class SocketService extends Service {
             }
         });
 
-        mSocket.e("chat", new a.a_2() {
+        mSocket.on("chat", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 // Rechecked per event because the user may log out after handlers are attached;
@@ -71,24 +71,24 @@ public class SocketService extends Service {
                 LogUtil.d("app_list", "socket  服务器链接成功==="+ "chat" + "==" + args[0].toString());
                 // Expects the payload in args[0], whose text is parsed as JSON into NotifyBean.
                 NotifyBean bean = GsonUtils.fromJson(args[0].toString(), NotifyBean.class);
-                c_2.c().l(bean);
+                EventBus.getDefault().post(bean);
 
             }
         });
 
-        mSocket.e("broadcast", new a.a_2() {
+        mSocket.on("broadcast", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 if (!UserUtils.getInstance().isLogin(SocketService.this))
                     return;
                 LogUtil.d("app_list", "socket  服务器链接成功==="+ "broadcast" + "==" + args[0].toString());
                 NotifyBean bean = GsonUtils.fromJson(args[0].toString(), NotifyBean.class);
-                c_2.c().l(bean);
+                EventBus.getDefault().post(bean);
 
             }
         });
 
-        mSocket.z();
+        mSocket.connect();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class SocketService extends Service {
         LogUtil.d("app_list", "socket  服务器链接断开");
         // Undoes the shared SocketThread registration when the service ends.
         SocketThread.getInstance().unRegister();
-        c_2.c().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

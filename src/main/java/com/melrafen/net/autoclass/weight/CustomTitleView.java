@@ -8,13 +8,14 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import k.a.a.a.e.c.a.b;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
 /**
  * Centred single-line title that ends in an ellipsis when it overflows. Text colour and background
  * are swapped between the normal and selected values on onSelected and onDeselected.
  */
-public class CustomTitleView extends AppCompatTextView implements b {
+public class CustomTitleView extends AppCompatTextView implements IMeasurablePagerTitleView {
     public int mSelectedColor, mNormalColor;
     public int mNormalBg, mSelectedBg;
 
@@ -25,7 +26,7 @@ public class CustomTitleView extends AppCompatTextView implements b {
 
     private void init(Context context) {
         setGravity(Gravity.CENTER);
-        int padding = (int) k.a.a.a.e.b.a(context, 10.0);
+        int padding = (int) UIUtil.dip2px(context, 10.0);
         setPadding(padding, 0, padding, 0);
         setSingleLine();
         setEllipsize(TextUtils.TruncateAt.END);

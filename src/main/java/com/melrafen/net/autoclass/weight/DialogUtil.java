@@ -55,15 +55,15 @@ import com.melrafen.net.autoclass.utils.wxshare.WxShareUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.e.a.b;
-import f.e.a.h_2;
-import f.e.a.m.q.d.z;
-import f.e.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.BaseApplication;
 import rjw.net.baselibrary.utils.StudyCardInfoUtils;
@@ -117,7 +117,7 @@ public class DialogUtil {
             public void onClick(View v) {
                 showDialog.dismiss();
                 //通知页面退出
-                c_2.c().l("bowOut");
+                EventBus.getDefault().post("bowOut");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -198,8 +198,8 @@ public class DialogUtil {
         card_type.setText(myCardListBean.getHbct_type_name());
 
 
-        f_2 options = new f_2().k(R.mipmap.ic_ins_vitality_ip);
-        f_2 mapTransform = f_2.n0(new z(12));
+        RequestOptions options = new RequestOptions().error(R.mipmap.ic_ins_vitality_ip);
+        RequestOptions mapTransform = RequestOptions.bitmapTransform(new RoundedCorners(12));
 
         // Status "1" counts as a deduced card and any other value as pending. getHbcl_status must
         // not return null, or equals throws NullPointerException.
@@ -209,7 +209,7 @@ public class DialogUtil {
             img_status.setText("待推理卡牌");
         }
 
-        b.u(context).t(myCardListBean.getHbc_img()).a(mapTransform).y0(img_card);
+        Glide.with(context).load(myCardListBean.getHbc_img()).apply(mapTransform).into(img_card);
 
         //不足两位补0
         if (myCardListBean.getHbc_num() < 10) {
@@ -431,13 +431,13 @@ public class DialogUtil {
         TextView tvStatus = contentView.findViewById(R.id.tv_status);
         ImageView imageCard = contentView.findViewById(R.id.img_card);
 
-        f_2 options = new f_2().k(R.mipmap.ic_ins_vitality_ip);
-        f_2 mapTransform = f_2.n0(new z(12));
+        RequestOptions options = new RequestOptions().error(R.mipmap.ic_ins_vitality_ip);
+        RequestOptions mapTransform = RequestOptions.bitmapTransform(new RoundedCorners(12));
         // With no image URL, the placeholder is set directly and no load is started.
         if (TextUtils.isEmpty(hbc_img)) {
             imageCard.setImageDrawable(context.getResources().getDrawable(R.mipmap.ic_ins_vitality_ip));
         } else {
-            ((h_2) b.u(context).t(hbc_img).W(R.mipmap.ic_ins_vitality_ip)).a(mapTransform).y0(imageCard);
+            ((RequestBuilder) Glide.with(context).load(hbc_img).placeholder(R.mipmap.ic_ins_vitality_ip)).apply(mapTransform).into(imageCard);
         }
 
         if (!TextUtils.isEmpty(num)) {
@@ -854,7 +854,7 @@ public class DialogUtil {
             } else {
                 versionBus.setTitle(allAttributeBean.getResult().getResult().get(position).getName());
             }
-            c_2.c().l(versionBus);
+            EventBus.getDefault().post(versionBus);
             showDialog.dismiss();
         });
         recyclerView.setAdapter(baseBinderAdapter);
@@ -895,7 +895,7 @@ public class DialogUtil {
             MatchVersionBus versionBus = new MatchVersionBus();
             versionBus.setChapterId(dataBean.getCptId());
             versionBus.setTitle(dataBean.getBookName());
-            c_2.c().l(versionBus);
+            EventBus.getDefault().post(versionBus);
             showDialog.dismiss();
         });
         recyclerView.setAdapter(baseBinderAdapter);
@@ -1044,7 +1044,7 @@ public class DialogUtil {
                         // the empty lists.
                         textDian.setVisibility(View.INVISIBLE);
                     }
-                    c_2.c().l(new NotifyBus());
+                    EventBus.getDefault().post(new NotifyBus());
                     InterestMainPresenter interestMainPresenter = new InterestMainPresenter();
                     interestMainPresenter.getReadInfo(context, token, dataBean.getIf_id());
                 }
@@ -1079,7 +1079,7 @@ public class DialogUtil {
                         notify.setInfo(false);
                         textDian1.setVisibility(View.INVISIBLE);
                     }
-                    c_2.c().l(new NotifyBus());
+                    EventBus.getDefault().post(new NotifyBus());
                     InterestMainPresenter interestMainPresenter = new InterestMainPresenter();
                     interestMainPresenter.getReadInfo(context, token, dataBean.getIf_id());
                 }

@@ -28,7 +28,7 @@ import com.melrafen.net.selftest.bean.ReportBean;
 import com.melrafen.net.selftest.bean.StudentTestParamsBean;
 import com.melrafen.net.selftest.bean.eventbusbean.LoginStateChangedEvent;
 import com.melrafen.net.selftest.bean.eventbusbean.SimpleMessageEvent;
-import com.melrafen.net.selftest.ui.activity.LoginActivity;
+import com.melrafen.net.autoclass.ui.login.LoginActivity;
 import com.melrafen.net.selftest.ui.activity.SelfTestAnswerActivity;
 import com.melrafen.net.selftest.ui.adapter.SelfTestAnswerAdapter;
 import com.melrafen.net.selftest.ui.adapter.SelfTestAnswerResultAdapter;
@@ -47,9 +47,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c_2;
-import l.c.a;
-import l.c.f.h_2;
+import org.greenrobot.eventbus.EventBus;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import rjw.net.baselibrary.BaseApplication;
 
@@ -81,7 +81,7 @@ public class DialogUtil {
                 // branch, and the tracking call at the end runs for every click.
                 int id = v.getId();
                 if (id == R.id.button_text_0) {
-                    c_2.c().l(new SimpleMessageEvent("2"));
+                    EventBus.getDefault().post(new SimpleMessageEvent("2"));
                     ((Dialog) v.getTag()).dismiss();
                 }
                 if (id == R.id.button_text_1) {
@@ -96,7 +96,7 @@ public class DialogUtil {
                     // ClassCastException.
                     SimPleDialog dialogtag = (SimPleDialog) v.getTag();
                     dialogtag.dismiss();
-                    c_2.c().l(new SimpleMessageEvent("7"));
+                    EventBus.getDefault().post(new SimpleMessageEvent("7"));
                 }
 
                 if (id == R.id.ReturnKey) {
@@ -108,9 +108,9 @@ public class DialogUtil {
                     SimPleDialog dialogtag = (SimPleDialog) v.getTag();
                     dialogtag.getStudentTestParamsBean();
                     if (dialogtag.isFromAC()) {
-                        c_2.c().l(new SimpleMessageEvent("5"));
+                        EventBus.getDefault().post(new SimpleMessageEvent("5"));
                     } else {
-                        c_2.c().l(new SimpleMessageEvent("55"));
+                        EventBus.getDefault().post(new SimpleMessageEvent("55"));
                     }
                     dialogtag.dismiss();
                 }
@@ -126,7 +126,7 @@ public class DialogUtil {
                     // the last showIntroDialog2 call decides between starting the answer activity
                     // and sending "6".
                     if (dialogtag.isBreak()) {
-                        c_2.c().l(new SimpleMessageEvent("8", categoryId, studentTestParamsBean));
+                        EventBus.getDefault().post(new SimpleMessageEvent("8", categoryId, studentTestParamsBean));
                     } else {
                         if (dialogtag.isFromAC()) {
                             showIntroDialog3(dialogtag.getContext(), dialogtag.getStudentTestParamsBean());
@@ -142,7 +142,7 @@ public class DialogUtil {
                                 need_starting.putExtras(b);
                                 mContext.startActivity(need_starting);
                             } else {
-                                c_2.c().l(new SimpleMessageEvent("6", studentTestParamsBean));
+                                EventBus.getDefault().post(new SimpleMessageEvent("6", studentTestParamsBean));
                             }
                         }
                     }
@@ -153,7 +153,7 @@ public class DialogUtil {
                     Dialog dialogtag = (Dialog) v.getTag(R.id.tag_dialog_report_dis);
                     int CptId = (int) v.getTag(R.id.tag_intent_cptid);
                     StudentTestParamsBean studentTestParamsBean = (StudentTestParamsBean) v.getTag(R.id.tag_intent_data);
-                    c_2.c().l(new SimpleMessageEvent("8", CptId, studentTestParamsBean));
+                    EventBus.getDefault().post(new SimpleMessageEvent("8", CptId, studentTestParamsBean));
                     dialogtag.dismiss();
                 }
                 if (id == R.id.dialog_cancel) {
@@ -162,7 +162,7 @@ public class DialogUtil {
 
                 }
                 if (id == R.id.dialog_ok) {
-                    c_2.c().l(new SimpleMessageEvent("3"));
+                    EventBus.getDefault().post(new SimpleMessageEvent("3"));
                 }
                 // tag_intent_data is set only when at least one level button exists. With an empty
                 // level list, the message carries null.
@@ -172,16 +172,16 @@ public class DialogUtil {
                     // A picker opened with isFromAC sends "6"; any other picker sends "66". The
                     // picker is always dismissed afterwards.
                     if (dialogtag.isFromAC()) {
-                        c_2.c().l(new SimpleMessageEvent("6", studentTestParamsBean));
+                        EventBus.getDefault().post(new SimpleMessageEvent("6", studentTestParamsBean));
                     } else {
-                        c_2.c().l(new SimpleMessageEvent("66", studentTestParamsBean));
+                        EventBus.getDefault().post(new SimpleMessageEvent("66", studentTestParamsBean));
                     }
                     dialogtag.dismiss();
                 }
                 // Sends the login-state event naming LoginActivity, then closes the dialog.
                 if (id == R.id.tv_checklogin) {
                     Dialog dialogtag = (Dialog) v.getTag();
-                    c_2.c().l(new LoginStateChangedEvent(LoginActivity.class));
+                    EventBus.getDefault().post(new LoginStateChangedEvent(LoginActivity.class));
                     dialogtag.dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -194,14 +194,14 @@ public class DialogUtil {
      * showParingDialog passes its HTML through here before loading it.
      */
     public static String appendImg(String content) {
-        h_2 document = a.a(content);
+        Element document = Jsoup.parse(content);
 
-        ArrayList<h_2> iterator = document.h0("src");
+        ArrayList<Element> iterator = document.getElementsByAttribute("src");
         for (int i = 0; i < iterator.size(); i++) {
-            h_2 element = iterator.get(i);
-            element.W("src", "http://static.zujuan.xkw.com/" + element.d("src"));
+            Element element = iterator.get(i);
+            element.attr("src", "http://static.zujuan.xkw.com/" + element.attr("src"));
         }
-        return document.k0();
+        return document.html();
 
     }
 

@@ -8,9 +8,11 @@ import com.r.http.cn.utils.UicodeBackslashU;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import o.a0.a.a;
-import o.u;
-import o.z.a.h_2;
+import com.r.http.cn.RHttp;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.FormBody;
 import okhttp3.Interceptor;
@@ -24,10 +26,10 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public class RetrofitUtils {
 
     private static RetrofitUtils instance = null;
-    private static u.b retrofit;
+    private static Retrofit.Builder retrofit;
 
     private RetrofitUtils() {
-        retrofit = new u.b();
+        retrofit = new Retrofit.Builder();
     }
 
     public static RetrofitUtils get() {
@@ -65,6 +67,7 @@ public class RetrofitUtils {
         });
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         Interceptor[] interceptors = {
+                chain -> chain.proceed(chain.request().newBuilder().url(RHttp.redirect(chain.request().url().toString())).build()),
                 loggingInterceptor
                 , new Interceptor() {
             @Override
@@ -109,20 +112,20 @@ public class RetrofitUtils {
         return getOkHttpClient(60, TimeUnit.SECONDS, interceptors);
     }
 
-    public u getRetrofit(String baseUrl) {
-        retrofit.g(getOkHttpClientBase());
-        retrofit.c(baseUrl);
-        retrofit.b(new ToStringConverterFactory());
-        retrofit.a(h_2.d());
-        return retrofit.e();
+    public Retrofit getRetrofit(String baseUrl) {
+        retrofit.client(getOkHttpClientBase());
+        retrofit.baseUrl(baseUrl);
+        retrofit.addConverterFactory(new ToStringConverterFactory());
+        retrofit.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        return retrofit.build();
     }
 
-    public u getRetrofit(String baseUrl, OkHttpClient okHttpClient) {
-        retrofit.g(okHttpClient);
-        retrofit.c(baseUrl);
-        retrofit.b(a.a());
-        retrofit.a(h_2.d());
-        return retrofit.e();
+    public Retrofit getRetrofit(String baseUrl, OkHttpClient okHttpClient) {
+        retrofit.client(okHttpClient);
+        retrofit.baseUrl(baseUrl);
+        retrofit.addConverterFactory(GsonConverterFactory.create());
+        retrofit.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        return retrofit.build();
     }
 
 }

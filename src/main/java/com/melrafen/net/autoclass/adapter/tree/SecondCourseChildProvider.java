@@ -11,7 +11,7 @@ import com.melrafen.net.autoclass.R;
 import com.melrafen.net.autoclass.adapter.VideoEpisodeBaseNodeAdapter;
 import com.melrafen.net.autoclass.bean.tree.SecondNode;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 课程二级条目
@@ -58,6 +58,6 @@ public class SecondCourseChildProvider extends BaseNodeProvider {
         // can read it.
         entity.getCourseDetailBean().setCilckPos(position);
         // 将点击的节点分发出去
-        c_2.c().l(entity);
+        EventBus.getDefault().post(entity);
     }
 }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.BaseApplication;
 import rjw.net.baselibrary.base.BaseMvpFragment;
@@ -125,7 +125,7 @@ public class BuyCardFragment extends BaseMvpFragment<BuyCardPresenter, FragmentB
             case R.id.back:
                 mRefreshFragment = new RefreshFragment();
                 mRefreshFragment.setName(MyAccountFragment.class.getSimpleName());
-                c_2.c().l(mRefreshFragment);
+                EventBus.getDefault().post(mRefreshFragment);
                 break;
         }
         // Runs for every click, including ids the switch does not match.
@@ -205,7 +205,7 @@ public class BuyCardFragment extends BaseMvpFragment<BuyCardPresenter, FragmentB
                 bundle.putString("originalPrice", originalPrice);
                 mRefreshFragment.setName(OrderConfrimFragment.class.getSimpleName());
                 mRefreshFragment.setBundle(bundle);
-                c_2.c().l(mRefreshFragment);
+                EventBus.getDefault().post(mRefreshFragment);
             } else {
                 ToastUtils.showShort(bean.getMsg());
             }

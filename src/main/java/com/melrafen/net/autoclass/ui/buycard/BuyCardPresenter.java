@@ -116,7 +116,7 @@ public class BuyCardPresenter extends BasePresenter<BuyCardFragment> {
 
     private void toDoPay(String token, String orderId) {
         // The string returned by createOrder is passed to doPay as the Alipay order info.
-        RetrofitBean.getApi2().createOrder("pay_refill", token, orderId).c(new PayCallBack("支付接口") {
+        RetrofitBean.getApi2().createOrder("pay_refill", token, orderId).enqueue(new PayCallBack("支付接口") {
             @Override
             public void showData(String data) {
                 super.showData(data);

@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.base.BaseMvpFragment;
 import rjw.net.baselibrary.utils.UserUtils;
@@ -165,7 +165,7 @@ public class SureOrderFragment extends BaseMvpFragment<SureOrderPresenter, Fragm
                 bundle.putString("from", "from_order");
                 refreshFragment.setName(DeliveryAddressFragment.class.getSimpleName());
                 refreshFragment.setBundle(bundle);
-                c_2.c().l(refreshFragment);
+                EventBus.getDefault().post(refreshFragment);
                 break;
             // The two payment rows work as a radio pair. Checking one unchecks the other, and the
             // listeners in setListener record checkType.
@@ -203,11 +203,11 @@ public class SureOrderFragment extends BaseMvpFragment<SureOrderPresenter, Fragm
                 if (from.equals("from2")) {
                     RefreshFragment refreshFragment2 = new RefreshFragment();
                     refreshFragment2.setName(MyOrderFragment.class.getSimpleName());
-                    c_2.c().l(refreshFragment2);
+                    EventBus.getDefault().post(refreshFragment2);
                 } else {
                     RefreshFragment refreshFragment1 = new RefreshFragment();
                     refreshFragment1.setName(BuyCardFragment.class.getSimpleName());
-                    c_2.c().l(refreshFragment1);
+                    EventBus.getDefault().post(refreshFragment1);
                 }
                 break;
         }

@@ -126,7 +126,7 @@ public class SureOrderPresenter extends BasePresenter<SureOrderFragment> {
      * Requests a "pay_refill" order string for id, then passes the server's order info to doPay.
      */
     private void toDoPay(String token, String id) {
-        RetrofitBean.getApi2().createOrder("pay_refill", token, id).c(new PayCallBack("支付接口") {
+        RetrofitBean.getApi2().createOrder("pay_refill", token, id).enqueue(new PayCallBack("支付接口") {
             @Override
             public void showData(String orderInfo) {
                 super.showData(orderInfo);

@@ -21,9 +21,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.widget.progress.loading.MiniLoadingView;
 
-import f.c.a.a.b.b;
-import f.c.a.a.e.c_2;
-import f.c.a.a.e.e_2;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.model.HighlightOptions;
+import com.app.hubert.guide.model.RelativeGuide;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.core.Builder;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.HighLight;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.utils.SharedPreferencesHelper;
@@ -46,7 +51,7 @@ public class CardCollectionActivity extends BaseMvpActivity<CardCollectionPresen
      * Assigned only in the guide's onShowed callback. The guide click handler reads it, so it is
      * null until the guide has appeared.
      */
-    private b mController;
+    private Controller mController;
     /**
      * Comes from the launching intent's "isGuide" extra. When the extra is absent it defaults to
      * false, and then the guide overlay is shown.
@@ -131,8 +136,8 @@ public class CardCollectionActivity extends BaseMvpActivity<CardCollectionPresen
         Animation out = new AlphaAnimation(1.0f, 0.0f);
         out.setDuration(600L);
         out.setFillAfter(true);
-        c_2.a builder = new c_2.a();
-        builder.c(new e_2(R.layout.view_guide_one, 5, 100) {
+        HighlightOptions.Builder builder = new HighlightOptions.Builder();
+        builder.setRelativeGuide(new RelativeGuide(R.layout.view_guide_one, 5, 100) {
             @Override
             public void onLayoutInflated(View view) {
                 super.onLayoutInflated(view);
@@ -142,7 +147,7 @@ public class CardCollectionActivity extends BaseMvpActivity<CardCollectionPresen
         });
         // Opens the first handbook entry from the static HandBooksFragment.sListDTO, which must be
         // non-null by then. String.valueOf turns a null field into the text "null".
-        builder.b(view -> {
+        builder.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putString("isOne","1");
             bundle.putString("hbid", String.valueOf(HandBooksFragment.sListDTO.getHb_id()));
@@ -151,32 +156,32 @@ public class CardCollectionActivity extends BaseMvpActivity<CardCollectionPresen
             bundle.putString("content", String.valueOf(HandBooksFragment.sListDTO.getHb_content()));
             mStartActivity(MyHandBookActivity.class,bundle);
             // Only set once onShowed below has fired.
-            mController.k();
+            mController.remove();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        c_2 guidePage = builder.a();
-        f.c.a.a.e.a options1 = f.c.a.a.e.a.k();
-        options1.a((HandBooksFragment.mRecyclerView.getChildAt(0)), f.c.a.a.e.b.a.ROUND_RECTANGLE, 20, 30, guidePage);
-        options1.m(false);
-        options1.l(in);
-        options1.n(out);
+        HighlightOptions guidePage = builder.build();
+        GuidePage options1 = GuidePage.newInstance();
+        options1.addHighLightWithOptions((HandBooksFragment.mRecyclerView.getChildAt(0)), HighLight.Shape.ROUND_RECTANGLE, 20, 30, guidePage);
+        options1.setEverywhereCancelable(false);
+        options1.setEnterAnimation(in);
+        options1.setExitAnimation(out);
 
-        f.c.a.a.b.a builder1 = f.c.a.a.a.a(this);
-        builder1.d("one");
-        builder1.b(true);
-        builder1.a(options1);
-        builder1.e(new f.c.a.a.d.b() {
+        Builder builder1 = NewbieGuide.with(this);
+        builder1.setLabel("one");
+        builder1.alwaysShow(true);
+        builder1.addGuidePage(options1);
+        builder1.setOnGuideChangedListener(new OnGuideChangedListener() {
             @Override
-            public void onShowed(b controller) {
+            public void onShowed(Controller controller) {
                 mController = controller;
             }
 
             @Override
-            public void onRemoved(b controller) {
+            public void onRemoved(Controller controller) {
 
             }
         });
-        builder1.f();
+        builder1.show();
     }
 
     /**

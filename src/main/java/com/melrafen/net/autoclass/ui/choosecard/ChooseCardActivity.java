@@ -22,7 +22,7 @@ import com.melrafen.net.autoclass.utils.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.q.b.d.a;
+import com.xuexiang.xutil.display.ScreenUtils;
 
 import java.util.List;
 
@@ -218,14 +218,14 @@ public class ChooseCardActivity extends BaseMvpActivity<ChooseCardPresent, Activ
     }
 
     /**
-     * Slides the left card so its centre lands at half of a.a(): moveLeft = a.a()/2 - left -
-     * width/2. Example: a.a()=1080, left=40, width=300 gives 540-40-150 = 350 px to the right.
+     * Slides the left card so its centre lands at half of the screen width: moveLeft = screenWidth/2 - left -
+     * width/2. Example: screen 1080, left=40, width=300 gives 540-40-150 = 350 px to the right.
      * Integer division drops odd halves.
      */
     public void translate1() {
         //平移动画
         int left = binding.firstLayout.getLeft();
-        int rightWidth = a.a();
+        int rightWidth = ScreenUtils.getScreenWidth();
         int layoutWidth = binding.firstLayout.getWidth();
         int moveLeft = (rightWidth / 2) - left - layoutWidth / 2;
         TranslateAnimation ta = new TranslateAnimation(
@@ -253,7 +253,7 @@ public class ChooseCardActivity extends BaseMvpActivity<ChooseCardPresent, Activ
     public void translate2() {
         //平移动画
         int left = binding.firstLayout.getLeft();
-        int rightWidth = a.a();
+        int rightWidth = ScreenUtils.getScreenWidth();
         int layoutWidth = binding.firstLayout.getWidth();
         int moveLeft = (rightWidth / 2) - left - layoutWidth / 2;
         TranslateAnimation ta = new TranslateAnimation(

@@ -10,7 +10,7 @@ import com.melrafen.net.autoclass.bean.SchoolListBean;
 import com.melrafen.net.autoclass.databinding.ActivityChooseSchoolBinding;
 import com.melrafen.net.autoclass.ui.splash.SplashActivity;
 
-import f.i.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 
@@ -35,14 +35,14 @@ public class ChooseSchoolActivity extends BaseMvpActivity<ChooseSchoolPresenter,
         if (SplashActivity.instance!=null){
             SplashActivity.instance.finish();
         }
-        h_2 immersionBar = h_2.p0(this);
-        immersionBar.j0(binding.view);
-        immersionBar.i(false);
-        immersionBar.g0(false);
-        immersionBar.M(true);
-        immersionBar.l0();
-        immersionBar.O(R.color.translucent, 0f);
-        immersionBar.E();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(binding.view);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.keyboardEnable(true);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarColor(R.color.translucent, 0f);
+        immersionBar.init();
 
     }
 

@@ -142,7 +142,7 @@ public class ConnectPresenter extends BasePresenter<ConnectFragment> {
      */
     private void toDoPay(String id,String source) {
         RetrofitBean.getApi2().createOrder("pay_refill",id,source)
-                .c(new PayCallBack("支付接口") {
+                .enqueue(new PayCallBack("支付接口") {
                     @Override
                     public void showData(String beanStr) {
                         super.showData(beanStr);

@@ -19,11 +19,11 @@ import com.melrafen.net.autoclass.utils.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.b.a.a.a;
+import cn.qqtheme.framework.picker.AddressPicker;
 
 import java.util.ArrayList;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.base.BaseMvpFragment;
 import rjw.net.baselibrary.utils.UserUtils;
@@ -165,9 +165,9 @@ public class AddAddressFragment extends BaseMvpFragment<AddressPresenter, Fragme
             @Override
             public void onDataInitSuccess(ArrayList<Province> list) {
                 //调用地址选择器
-                a mCityPickerDialog = new a(getActivity(), list);
-                mCityPickerDialog.x(
-                        new a.e_2() {
+                AddressPicker mCityPickerDialog = new AddressPicker(getActivity(), list);
+                mCityPickerDialog.setOnAddressPickListener(
+                        new AddressPicker.OnAddressPickListener() {
                             @Override
                             public void onAddressPicked(Province province, City city, County county) {
 
@@ -211,8 +211,8 @@ public class AddAddressFragment extends BaseMvpFragment<AddressPresenter, Fragme
 
                         }
                 );
-                mCityPickerDialog.i(Gravity.CENTER);
-                mCityPickerDialog.l();
+                mCityPickerDialog.setGravity(Gravity.CENTER);
+                mCityPickerDialog.show();
 
             }
 
@@ -229,12 +229,12 @@ public class AddAddressFragment extends BaseMvpFragment<AddressPresenter, Fragme
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // Back only passes a RefreshFragment named "delivery" to c_2.c().l. This fragment does
+            // Back only passes a RefreshFragment named "delivery" to EventBus.getDefault().post. This fragment does
             // not remove itself here.
             case R.id.back:
                 RefreshFragment mRefreshFragment = new RefreshFragment();
                 mRefreshFragment.setName("delivery");
-                c_2.c().l(mRefreshFragment);
+                EventBus.getDefault().post(mRefreshFragment);
                 break;
             case R.id.deliverycity:
                 addAddress();
@@ -288,7 +288,7 @@ public class AddAddressFragment extends BaseMvpFragment<AddressPresenter, Fragme
                 // is also posted when editId is neither 1 nor 2.
                 RefreshFragment mRefreshFragment2 = new RefreshFragment();
                 mRefreshFragment2.setName("delivery");
-                c_2.c().l(mRefreshFragment2);
+                EventBus.getDefault().post(mRefreshFragment2);
                 break;
         }
 

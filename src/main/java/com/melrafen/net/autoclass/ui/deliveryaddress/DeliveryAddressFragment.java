@@ -18,12 +18,12 @@ import com.melrafen.net.autoclass.ui.userinfo.UserInfoActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.g.a.b.g_2;
+import com.github.jdsjlzx.interfaces.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.base.BaseMvpFragment;
 import rjw.net.baselibrary.utils.UserUtils;
@@ -97,7 +97,7 @@ public class DeliveryAddressFragment extends BaseMvpFragment<DeliveryAddressPres
             bundle.putInt("adsid", 1);
             entity.setBundle(bundle);
             entity.setName(AddAddressFragment.class.getSimpleName());
-            c_2.c().l(entity);
+            EventBus.getDefault().post(entity);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
@@ -164,7 +164,7 @@ public class DeliveryAddressFragment extends BaseMvpFragment<DeliveryAddressPres
             bundle.putInt("adsid", adsid);
             entity.setBundle(bundle);
             entity.setName(AddAddressFragment.class.getSimpleName());
-            c_2.c().l(entity);
+            EventBus.getDefault().post(entity);
         }
     }
 
@@ -186,11 +186,11 @@ public class DeliveryAddressFragment extends BaseMvpFragment<DeliveryAddressPres
                     Bundle bundle = new Bundle();
                     bundle.putString("from", from);
                     entity.setBundle(bundle);
-                    c_2.c().l(entity);
+                    EventBus.getDefault().post(entity);
                 }
             }
         });
-        binding.deliveRlv.setOnRefreshListener(new g_2() {
+        binding.deliveRlv.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
             public void onRefresh() {
@@ -206,7 +206,7 @@ public class DeliveryAddressFragment extends BaseMvpFragment<DeliveryAddressPres
                 } else if (from.equals("from_person")) {
                     RefreshFragment entity = new RefreshFragment();
                     entity.setName(PersonalFragment.class.getSimpleName());
-                    c_2.c().l(entity);
+                    EventBus.getDefault().post(entity);
                 } else if (from.equals("from_order")) {
                     //返回订单页面
                     RefreshFragment entity = new RefreshFragment();
@@ -214,7 +214,7 @@ public class DeliveryAddressFragment extends BaseMvpFragment<DeliveryAddressPres
                     Bundle bundle = new Bundle();
                     bundle.putString("from", from);
                     entity.setBundle(bundle);
-                    c_2.c().l(entity);
+                    EventBus.getDefault().post(entity);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -222,6 +222,6 @@ public class DeliveryAddressFragment extends BaseMvpFragment<DeliveryAddressPres
     }
 
     public void setOnRefreshFinsh() {
-        binding.deliveRlv.l(10);
+        binding.deliveRlv.refreshComplete(10);
     }
 }

@@ -11,14 +11,14 @@ import com.melrafen.net.autoclass.utils.XToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.q.a.b;
-import f.q.a.e.c_2;
+import com.xuexiang.xui.XUI;
+import com.xuexiang.xui.utils.CountDownButtonHelper;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.utils.StringUtils;
 
 public class ForgotPwdActivity extends BaseMvpActivity<ForgotPwdPresenter, ActivityForgotPwdBinding> implements ForgotPwdIView, View.OnClickListener, View.OnFocusChangeListener {
-    private c_2 mCountDownHelper;
+    private CountDownButtonHelper mCountDownHelper;
     public String phoneStr;
     public String phoneStr2;
     public String regNameStr;
@@ -27,8 +27,8 @@ public class ForgotPwdActivity extends BaseMvpActivity<ForgotPwdPresenter, Activ
     public String codeStr;
 
     public void getCode() {
-        mCountDownHelper = new c_2(binding.rbPwdText4, 60);
-        mCountDownHelper.e(new c_2.b() {
+        mCountDownHelper = new CountDownButtonHelper(binding.rbPwdText4, 60);
+        mCountDownHelper.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
             @Override
             public void onCountDown(int time) {
                 binding.rbPwdText4.setText("还剩：" + time + "秒");
@@ -40,8 +40,7 @@ public class ForgotPwdActivity extends BaseMvpActivity<ForgotPwdPresenter, Activ
                 XToastUtils.toast("时间到！");
             }
         });
-        mCountDownHelper.f();
-        mCountDownHelper.c();
+        mCountDownHelper.start();
     }
 
     @Override
@@ -104,14 +103,14 @@ public class ForgotPwdActivity extends BaseMvpActivity<ForgotPwdPresenter, Activ
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        b.g(this);
+        XUI.initTheme(this);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
         if (mCountDownHelper != null) {
-            mCountDownHelper.c();
+            mCountDownHelper.cancel();
         }
         super.onDestroy();
     }

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.BaseApplication;
 import rjw.net.baselibrary.base.BaseMvpFragment;
@@ -46,7 +46,7 @@ public class InvalidCardFragment extends BaseMvpFragment<InvalidCardPresenter, F
     public void bindSuccess() {
         RefreshFragment refreshFragment = new RefreshFragment();
         refreshFragment.setName(ActivationRecordFragment.class.getSimpleName());
-        c_2.c().l(refreshFragment);
+        EventBus.getDefault().post(refreshFragment);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class InvalidCardFragment extends BaseMvpFragment<InvalidCardPresenter, F
             case R.id.back:
                 RefreshFragment refreshFragment = new RefreshFragment();
                 refreshFragment.setName(ActivationRecordFragment.class.getSimpleName());
-                c_2.c().l(refreshFragment);
+                EventBus.getDefault().post(refreshFragment);
                 break;
             case R.id.replace:
                 String cardNum = binding.cardNum.getText().toString();

@@ -14,7 +14,7 @@ import com.melrafen.net.autoclass.utils.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.i.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.BaseApplication;
 import rjw.net.baselibrary.base.BaseMvpActivity;
@@ -58,14 +58,14 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, ActivityLogin
             SplashActivity.instance.finish();
         }
 
-        h_2 mImmersionBar = h_2.p0(this);
-        mImmersionBar.j0(binding.view);
-        mImmersionBar.i(false);
-        mImmersionBar.g0(false);
-        mImmersionBar.M(true);
-        mImmersionBar.l0();
-        mImmersionBar.O(R.color.translucent, 0.0f);
-        mImmersionBar.E();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarView(binding.view);
+        mImmersionBar.fitsSystemWindows(false);
+        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.keyboardEnable(true);
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.statusBarColor(R.color.translucent, 0.0f);
+        mImmersionBar.init();
 
     }
 

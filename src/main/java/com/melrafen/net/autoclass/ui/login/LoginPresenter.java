@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -78,7 +78,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
                                     //去首页
                                     mView.mStartActivity(InterestMainActivity.class);
                                     mView.finish();
-                                    c_2.c().l("refreshData");
+                                    EventBus.getDefault().post("refreshData");
                                 } else {
                                     mView.mStartActivity(InterestMainActivity.class);
                                     mView.finish();

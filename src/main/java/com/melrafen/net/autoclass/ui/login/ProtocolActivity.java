@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.melrafen.net.autoclass.R;
+import com.r.http.cn.RHttp;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.smtt.sdk.WebView;
 
-import f.i.a.b;
-import f.i.a.h_2;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseActivity;
 
@@ -41,11 +42,11 @@ public class ProtocolActivity extends BaseActivity {
         setTitle("隐私政策");
         if (getIntent().getExtras().getInt("type", 0) == 1) {
             webview.getSettings().setTextZoom(50);
-            webview.loadUrl("http://app.example/other/agreement/service.html");
+            webview.loadUrl(RHttp.redirect("http://app.example/other/agreement/service.html"));
             SensorsDataAutoTrackHelper.loadUrl2(webview, "http://app.example/other/agreement/service.html");
         } else {
             webview.getSettings().setTextZoom(50);
-            webview.loadUrl("http://app.example/other/agreement/agreement.html");
+            webview.loadUrl(RHttp.redirect("http://app.example/other/agreement/agreement.html"));
             SensorsDataAutoTrackHelper.loadUrl2(webview, "http://app.example/other/agreement/agreement.html");
         }
 
@@ -67,10 +68,10 @@ public class ProtocolActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 mImmersionBar =h_2.p0(this);
-        mImmersionBar.i0(getLayoutId());
-        mImmersionBar.D(b.FLAG_HIDE_BAR);
-        mImmersionBar.E();
+        ImmersionBar mImmersionBar =ImmersionBar.with(this);
+        mImmersionBar.statusBarView(getLayoutId());
+        mImmersionBar.hideBar(BarHide.FLAG_HIDE_BAR);
+        mImmersionBar.init();
     }
 
     @Override

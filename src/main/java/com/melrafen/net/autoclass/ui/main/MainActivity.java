@@ -36,13 +36,13 @@ import com.melrafen.net.autoclass.weight.CommonNavigator;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.d.a.b;
-import f.h.a.h_2;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.utils.UserUtils;
@@ -153,8 +153,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
         CommonNavigator niubiCommonNavigator = createNavigator();
         // Each tap stores the tapped item's id and re-requests with the other four ids unchanged.
         mdmCommonNavigator.setNavigatorClickListener(position -> {
-            binding.dongMMagicIndicator.c(position);
-            binding.dongMMagicIndicator.b(position, 0, 0);
+            binding.dongMMagicIndicator.onPageSelected(position);
+            binding.dongMMagicIndicator.onPageScrolled(position, 0, 0);
             pid = ((SpeciaClassBean.ResultBean) mdmCommonNavigator.getListData().get(position)).getId();
             mPresenter.getMyStudyTop(typeNavigatorId, nianjiId, xuekeId, specialId, pid);
         });
@@ -170,8 +170,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
         CommonNavigator niubiCommonNavigator = createNavigator();
         mXKCommonNavigator = new MXKCommonNavigator();
         mXKCommonNavigator.setNavigatorClickListener(position -> {
-            binding.magicIndicator.c(position);
-            binding.magicIndicator.b(position, 0, 0);
+            binding.magicIndicator.onPageSelected(position);
+            binding.magicIndicator.onPageScrolled(position, 0, 0);
             // Takes the grade from the popup choice if there is one, otherwise keeps the default
             // set in setAllAttributeInfo.
             if (null != studentStageBean) {
@@ -191,8 +191,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
         CommonNavigator niubiCommonNavigator = createNavigator();
         mLXCommonNavigatorClass = new MLXCommonNavigator();
         mLXCommonNavigatorClass.setNavigatorClickListener(position -> {
-            binding.magicIndicatorClass.c(position);
-            binding.magicIndicatorClass.b(position, 0, 0);
+            binding.magicIndicatorClass.onPageSelected(position);
+            binding.magicIndicatorClass.onPageScrolled(position, 0, 0);
             // The switch uses the item's server id, not the tab position. The list holds only the
             // three types chosen in setAllAttributeInfo.
             typeNavigatorId = ((AllAttributeBean.ResultBean.TypeBean) mLXCommonNavigatorClass.getListData().get(position)).getId();
@@ -252,15 +252,15 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
         courseList.add(0, new AddBinderBean());
         courseAdapter = new BaseBinderAdapter();
         courseAdapter.setList(courseList);
-        courseAdapter.addItemBinder(MyStudyTopBean.DataDTO.class, new MCourseBinder())
+        courseAdapter.addItemBinder(MyStudyTopBean.DataBean.class, new MCourseBinder())
                 .addItemBinder(AddBinderBean.class, new AddButtonCourseBinder());
         courseAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Checks by class because the add placeholder shares the list with the course items.
             if (adapter.getData().get(position) instanceof AddBinderBean) {//添加课程和练习
                 mStartActivity(AddCourseActivity.class);
             } else {//跳转到匹配的详情列表
-                MyStudyTopBean.DataDTO tempData = (MyStudyTopBean.DataDTO) adapter.getData().get(position);
-                c_2.c().o(tempData);//发布事件
+                MyStudyTopBean.DataBean tempData = (MyStudyTopBean.DataBean) adapter.getData().get(position);
+                EventBus.getDefault().postSticky(tempData);//发布事件
                 Bundle bundle = new Bundle();
                 bundle.putInt("typeNavigatorId", typeNavigatorId);
                 // getXueduan() must hold a decimal integer; Integer.parseInt throws
@@ -297,8 +297,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
         mztlxCommonNavigator = new MZTLXCommonNavigator();
         CommonNavigator niubiCommonNavigator = createNavigator();
         mztlxCommonNavigator.setNavigatorClickListener(position -> {
-            binding.specialMagicIndicator.c(position);
-            binding.specialMagicIndicator.b(position, 0, 0);
+            binding.specialMagicIndicator.onPageSelected(position);
+            binding.specialMagicIndicator.onPageScrolled(position, 0, 0);
             specialId = ((SpeciaClassBean.ResultBean) mztlxCommonNavigator.getListData().get(position)).getId();
             mPresenter.getMyStudyTop(typeNavigatorId, nianjiId, xuekeId, specialId, pid);
         });
@@ -325,9 +325,9 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
             SplashActivity.instance.finish();
         }
         //设置状态栏字体颜色
-        h_2 statusBar = h_2.p0(this);
-        statusBar.j0(binding.view);
-        statusBar.E();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarView(binding.view);
+        statusBar.init();
         binding.setVariable(39, this);
     }
 
@@ -356,7 +356,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
         mXKCommonNavigator.setList(tImpl);
 
         if (binding.magicIndicator.getScrollBarSize() > 0) {
-            binding.magicIndicator.c(0);
+            binding.magicIndicator.onPageSelected(0);
         }
         if (null != studentStageBean) {
             nianjiId = studentStageBean.getStageBean().getId();
@@ -412,14 +412,14 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
             if (url.contains("data:image")) {
                 binding.ivRoundHeaderMain.setImageResource(R.mipmap.head);
             } else {
-                b.w(this)
-                        .t(url)
-                        .y0(binding.ivRoundHeaderMain);
+                Glide.with(this)
+                        .load(url)
+                        .into(binding.ivRoundHeaderMain);
             }
         } else {
-            b.w(this)
-                    .r(R.mipmap.head)
-                    .y0(binding.ivRoundHeaderMain);
+            Glide.with(this)
+                    .load(R.mipmap.head)
+                    .into(binding.ivRoundHeaderMain);
         }
     }
 

@@ -348,9 +348,8 @@ public class MatchActivity extends BaseMvpActivity<MatchPresenter, ActivityMatch
                     mListPopWindow.showAtLocation(studentStagePop, Gravity.CENTER, 0, 0);
                 }
 
-                // Highlights the stored position, which matches the list because it includes the
-                // header rows.
-                studentStageAdapter.setDefaultId((Integer) shared.getSharedPreference("grade_index", 7));
+                // Highlights the grade currently shown (the adapter compares grade ids).
+                studentStageAdapter.setDefaultId(gradeId);
                 if (studentStageBean != null) {
                     //刷新年级
                     studentStageAdapter.setBgItem(studentStageBean.getMatchStageBean());

@@ -8,7 +8,7 @@ import com.melrafen.net.autoclass.databinding.ActivityCourseDetailBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.i.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 
@@ -43,15 +43,15 @@ public class MineActivity extends BaseMvpActivity<MinePresenter, ActivityCourseD
     }
 
     /**
-     * The h_2 calls run only after super.onCreate has returned.
+     * The ImmersionBar calls run only after super.onCreate has returned.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 mImmersionBar = h_2.p0(this);
-        mImmersionBar.j0(binding.view);
-        mImmersionBar.O(R.color.white_FFFFFF, 0f);
-        mImmersionBar.E();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarView(binding.view);
+        mImmersionBar.statusBarColor(R.color.white_FFFFFF, 0f);
+        mImmersionBar.init();
     }
 
     @Override

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.BaseApplication;
 import rjw.net.baselibrary.base.BaseMvpFragment;
@@ -37,7 +37,7 @@ import rjw.net.baselibrary.utils.UserUtils;
 /**
  * Account panel that shows the bound card count, expiry text and a grade grid. Each button builds
  * a RefreshFragment named after the target fragment's simple class name and passes it to
- * c_2.c().l.
+ * EventBus.getDefault().post.
  */
 public class MyAccountFragment extends BaseMvpFragment<MyAccountPresenter, FragmentMyAccountBinding> implements MyAccount {
 
@@ -104,14 +104,14 @@ public class MyAccountFragment extends BaseMvpFragment<MyAccountPresenter, Fragm
     public void onClickOrder() {
         RefreshFragment refreshFragment = new RefreshFragment();
         refreshFragment.setName(OrderFragment.class.getSimpleName());
-        c_2.c().l(refreshFragment);
+        EventBus.getDefault().post(refreshFragment);
 
     }
 
     public void onBuyCard() {
         RefreshFragment refreshFragment = new RefreshFragment();
         refreshFragment.setName(BuyCardFragment.class.getSimpleName());
-        c_2.c().l(refreshFragment);
+        EventBus.getDefault().post(refreshFragment);
     }
 
     /**
@@ -234,8 +234,8 @@ public class MyAccountFragment extends BaseMvpFragment<MyAccountPresenter, Fragm
                 }
             }
         });
-        // Passes the ids of sections that received a label cell.
-        myAccountAdapter.setSelectedBtn(map);
+        // Passes the stage ids the user's cards already cover (the presenter's map).
+        myAccountAdapter.setSelectedBtn(selectedMap);
         myAccountAdapter.setList(stageBeans);
         ((FragmentMyAccountBinding) binding).recyclerView.setAdapter(myAccountAdapter);
 
@@ -259,7 +259,7 @@ public class MyAccountFragment extends BaseMvpFragment<MyAccountPresenter, Fragm
     public void onClickBingHisList() {
         RefreshFragment refreshFragment = new RefreshFragment();
         refreshFragment.setName(ActivationRecordFragment.class.getSimpleName());
-        c_2.c().l(refreshFragment);
+        EventBus.getDefault().post(refreshFragment);
     }
 
     public void expireStatus(ExpireStatusBean expireStatusBean) {
@@ -272,12 +272,12 @@ public class MyAccountFragment extends BaseMvpFragment<MyAccountPresenter, Fragm
     public void onClickChong() {
         RefreshFragment refreshFragment = new RefreshFragment();
         refreshFragment.setName(VipSignFragment.class.getSimpleName());
-        c_2.c().l(refreshFragment);
+        EventBus.getDefault().post(refreshFragment);
     }
 
     public void onClickActivationRecord() {
         RefreshFragment refreshFragment = new RefreshFragment();
         refreshFragment.setName(ActivationRecordFragment.class.getSimpleName());
-        c_2.c().l(refreshFragment);
+        EventBus.getDefault().post(refreshFragment);
     }
 }

@@ -12,7 +12,7 @@ import com.melrafen.net.autoclass.bean.SeeRefundBean;
 import com.melrafen.net.autoclass.bean.bus.RefreshFragment;
 import com.melrafen.net.autoclass.databinding.FragmentAftermarketBinding;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.base.BaseMvpFragment;
 import rjw.net.baselibrary.utils.UserUtils;
@@ -26,7 +26,7 @@ public class AftermarketFragment extends BaseMvpFragment<AftermarketPresenter, F
         Toast.makeText(getActivity(),abroateRefund.getMsg(),Toast.LENGTH_SHORT).show();
         RefreshFragment refreshFragment = new RefreshFragment();
         refreshFragment.setName(MyOrderFragment.class.getSimpleName());
-        c_2.c().l(refreshFragment);
+        EventBus.getDefault().post(refreshFragment);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class AftermarketFragment extends BaseMvpFragment<AftermarketPresenter, F
         bundle.putString("price",price);
         refreshFragment.setName(DetailsFragment.class.getSimpleName());
         refreshFragment.setBundle(bundle);
-        c_2.c().l(refreshFragment);
+        EventBus.getDefault().post(refreshFragment);
     }
 
     public void getSeeInfo(SeeRefundBean bean) {
@@ -142,7 +142,7 @@ public class AftermarketFragment extends BaseMvpFragment<AftermarketPresenter, F
         Log.e("LazyLoadFragment", "onBack: qqqq");
         RefreshFragment refreshFragment = new RefreshFragment();
         refreshFragment.setName(MyOrderFragment.class.getSimpleName());
-        c_2.c().l(refreshFragment);
+        EventBus.getDefault().post(refreshFragment);
     }
 
     //商品退款

@@ -24,12 +24,12 @@ import com.melrafen.net.autoclass.weight.CopyButtonLibrary;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.g.a.b.e_2;
-import f.g.a.b.g_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnRefreshListener;
 
 import java.util.ArrayList;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.BaseApplication;
 import rjw.net.baselibrary.base.BaseMvpFragment;
@@ -38,7 +38,7 @@ import rjw.net.baselibrary.utils.UserUtils;
 import rjw.net.baselibrary.widget.DialogUpdate;
 
 //全部订单
-public class AllOrderFragment extends BaseMvpFragment<MyOrderPresenter, FragmentAllorderBinding> implements g_2, e_2, MOrderIView, AllOrderAdapter.SetClick {
+public class AllOrderFragment extends BaseMvpFragment<MyOrderPresenter, FragmentAllorderBinding> implements OnRefreshListener, OnLoadMoreListener, MOrderIView, AllOrderAdapter.SetClick {
     public SharedPreferencesHelper shared;
     /**
      * Click callbacks index this list by adapter position, so it must hold the same rows in the
@@ -153,7 +153,7 @@ public class AllOrderFragment extends BaseMvpFragment<MyOrderPresenter, Fragment
         allOrderAdapter.addAll(orderListBean.getData(), true);
         allOrderAdapter.notifyDataSetChanged();
         mLRecyclerViewAdapter.notifyDataSetChanged();
-        binding.allorderRlv.l(10);
+        binding.allorderRlv.refreshComplete(10);
     }
 
     @Override
@@ -162,12 +162,12 @@ public class AllOrderFragment extends BaseMvpFragment<MyOrderPresenter, Fragment
         // An empty page ends paging, and load-more stays off until the next refresh.
         if (orderListBean.getData().size() == 0) {
             binding.allorderRlv.setNoMore(true);
-            binding.allorderRlv.l(0);
+            binding.allorderRlv.refreshComplete(0);
             return;
         }
         mList.addAll(orderListBean.getData());
         allOrderAdapter.addAll(orderListBean.getData(), false);
-        binding.allorderRlv.l(10);
+        binding.allorderRlv.refreshComplete(10);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class AllOrderFragment extends BaseMvpFragment<MyOrderPresenter, Fragment
         allOrderAdapter.getDataList().clear();
         allOrderAdapter.notifyDataSetChanged();
         mLRecyclerViewAdapter.notifyDataSetChanged();
-        binding.allorderRlv.l(0);
+        binding.allorderRlv.refreshComplete(0);
     }
 
     public void hintVisiable(boolean hint, String hintText) {
@@ -224,7 +224,7 @@ public class AllOrderFragment extends BaseMvpFragment<MyOrderPresenter, Fragment
         // The whole row is passed, so DataBean has to be Serializable.
         bundle.putSerializable("beansn", mList.get(position));
         refreshFragment.setBundle(bundle);
-        c_2.c().l(refreshFragment);
+        EventBus.getDefault().post(refreshFragment);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class AllOrderFragment extends BaseMvpFragment<MyOrderPresenter, Fragment
         bundle.putString("tc", mList.get(position).getCombo_comment());
         refreshFragment.setName(AftermarketFragment.class.getSimpleName());
         refreshFragment.setBundle(bundle);
-        c_2.c().l(refreshFragment);
+        EventBus.getDefault().post(refreshFragment);
     }
 
     @Override
@@ -302,7 +302,7 @@ public class AllOrderFragment extends BaseMvpFragment<MyOrderPresenter, Fragment
         bundle.putSerializable("bean", mList.get(position).getAdderss());
         refreshFragment.setName(SureOrderFragment.class.getSimpleName());
         refreshFragment.setBundle(bundle);
-        c_2.c().l(refreshFragment);
+        EventBus.getDefault().post(refreshFragment);
     }
 
     //物流信息

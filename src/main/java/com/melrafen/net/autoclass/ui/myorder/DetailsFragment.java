@@ -6,7 +6,7 @@ import com.melrafen.net.autoclass.R;
 import com.melrafen.net.autoclass.bean.bus.RefreshFragment;
 import com.melrafen.net.autoclass.databinding.FragmentDetailsBinding;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.base.BaseMvpFragment;
 
@@ -55,6 +55,6 @@ public class DetailsFragment extends BaseMvpFragment<AftermarketPresenter, Fragm
         RefreshFragment refreshFragment=new RefreshFragment();
         // Only the target name is set; no bundle goes with this request.
         refreshFragment.setName(MyOrderFragment.class.getSimpleName());
-        c_2.c().l(refreshFragment);
+        EventBus.getDefault().post(refreshFragment);
     }
 }

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.BaseApplication;
 import rjw.net.baselibrary.base.BaseMvpFragment;
@@ -240,7 +240,7 @@ public class GodaddyFragment extends BaseMvpFragment<GodaddyPresenter, FragmentG
             bundle1.putString("date", sharedPreference);
             fragment.setName(AftermarketFragment.class.getSimpleName());
             fragment.setBundle(bundle1);
-            c_2.c().l(fragment);
+            EventBus.getDefault().post(fragment);
         }
     }
 
@@ -261,7 +261,7 @@ public class GodaddyFragment extends BaseMvpFragment<GodaddyPresenter, FragmentG
         bundle1.putString("date", sharedPreference);
         fragment.setName(AftermarketFragment.class.getSimpleName());
         fragment.setBundle(bundle1);
-        c_2.c().l(fragment);
+        EventBus.getDefault().post(fragment);
 
     }
 
@@ -277,7 +277,7 @@ public class GodaddyFragment extends BaseMvpFragment<GodaddyPresenter, FragmentG
         Log.e("LazyLoadFragment", "onBack: qqqq");
         RefreshFragment fragment = new RefreshFragment();
         fragment.setName(MyOrderFragment.class.getSimpleName());
-        c_2.c().l(fragment);
+        EventBus.getDefault().post(fragment);
     }
 
     /**

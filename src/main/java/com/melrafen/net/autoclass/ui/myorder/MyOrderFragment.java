@@ -17,10 +17,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import k.a.a.a.e.b;
-import k.a.a.a.e.c.a.a;
-import k.a.a.a.e.c.a.c_2;
-import k.a.a.a.e.c.a.d_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
@@ -116,7 +117,7 @@ public class MyOrderFragment extends BaseMvpFragment<MyOrderPresenter, FragmentM
         binding.viewPager2.setAdapter(simFragmentPagerAdapter);
 
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
-        commonNavigator.setAdapter(new a() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // The count comes from CHANNELS, keeping tabs, titles and pages the same length.
@@ -124,19 +125,19 @@ public class MyOrderFragment extends BaseMvpFragment<MyOrderPresenter, FragmentM
             }
 
             @Override
-            public c_2 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
-                indicator.setLineWidth(b.a(context, 21.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 21.0));
                 indicator.setLineHeight(4);
                 indicator.setRoundRadius(2);
-                indicator.setYOffset(b.a(context, 0.0));
+                indicator.setYOffset(UIUtil.dip2px(context, 0.0));
                 indicator.setColors(Color.parseColor("#ffffff"));
                 return indicator;
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
                 simplePagerTitleView.setText(CHANNELS[index]);
                 simplePagerTitleView.setTextSize(17);
@@ -164,12 +165,12 @@ public class MyOrderFragment extends BaseMvpFragment<MyOrderPresenter, FragmentM
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {
-                return b.a(getActivity(), 21.0);
+                return UIUtil.dip2px(getActivity(), 21.0);
             }
         });
 
         // binds the indicator to the view pager
-        k.a.a.a.c_2.a(binding.magicIndicator2, binding.viewPager2);
+        ViewPagerHelper.bind(binding.magicIndicator2, binding.viewPager2);
     }
 
     @Override

@@ -123,7 +123,7 @@ public class MyOrderPresenter extends BasePresenter<AllOrderFragment> {
         map.put("orderno",orderNo);
         map.put("delivery","1");
 
-        NetUtil.getRHttp().baseUrl("https://api.example/").apiUrl(" /api/payorder/signfoorder").addParameter(map)
+        NetUtil.getRHttp().baseUrl("https://api.example/").apiUrl("/api/payorder/signfoorder").addParameter(map)
                 .build().request(new RHttpCallback<SeeRefundBean>(context,false) {
             @Override
             public void onSuccess(SeeRefundBean o) {

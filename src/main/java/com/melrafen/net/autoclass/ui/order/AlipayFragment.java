@@ -7,7 +7,7 @@ import com.melrafen.net.autoclass.bean.bus.RefreshFragment;
 import com.melrafen.net.autoclass.databinding.FragmentAlipayBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.base.BaseMvpFragment;
 
@@ -72,6 +72,6 @@ public class AlipayFragment extends BaseMvpFragment<AlipayPresenter, FragmentAli
         RefreshFragment refreshFragment = new RefreshFragment();
         refreshFragment.setName(OrderConfrimFragment.class.getSimpleName());
         // Posted on every resume, not only the first.
-        c_2.c().l(refreshFragment);
+        EventBus.getDefault().post(refreshFragment);
     }
 }

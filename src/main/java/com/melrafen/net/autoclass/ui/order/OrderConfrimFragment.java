@@ -13,7 +13,7 @@ import com.melrafen.net.autoclass.ui.buycard.BuyCardFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.base.BaseMvpFragment;
 import rjw.net.baselibrary.utils.Base64Utils;
@@ -149,7 +149,7 @@ public class OrderConfrimFragment extends BaseMvpFragment<OrderConfrimPresenter,
             case R.id.back:
                 RefreshFragment refreshFragment = new RefreshFragment();
                 refreshFragment.setName(BuyCardFragment.class.getSimpleName());
-                c_2.c().l(refreshFragment);
+                EventBus.getDefault().post(refreshFragment);
                 break;
 
             case R.id.rb_wechat:

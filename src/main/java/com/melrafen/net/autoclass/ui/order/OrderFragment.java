@@ -14,10 +14,10 @@ import com.melrafen.net.autoclass.ui.myaccount.MyAccountFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.n.a.b.b.a.f_2;
-import f.n.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.base.BaseMvpFragment;
 import rjw.net.baselibrary.utils.UserUtils;
@@ -45,14 +45,14 @@ public class OrderFragment extends BaseMvpFragment<OrderPresenter, FragmentOrder
             public void onClick(View v) {
                 RefreshFragment refreshFragment = new RefreshFragment();
                 refreshFragment.setName(MyAccountFragment.class.getSimpleName());
-                c_2.c().l(refreshFragment);
+                EventBus.getDefault().post(refreshFragment);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
 
-        binding.layoutRecy.F(new g_2() {
+        binding.layoutRecy.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The token is re-read before each refresh, as in getData.
                 mToken = UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getToken();
                 mPresenter.getOrderList(mToken, getMContext());
@@ -73,7 +73,7 @@ public class OrderFragment extends BaseMvpFragment<OrderPresenter, FragmentOrder
 
     public void getOrderList(MyOrderListBean bean) {
         // Runs on every reply, including null.
-        binding.layoutRecy.q();
+        binding.layoutRecy.finishRefresh();
         // A null bean leaves both the list and the hint as they were.
         if (bean != null) {
             // The list is shown only for code 0 with at least one order. Any other reply hides the

@@ -17,7 +17,7 @@ import com.melrafen.net.autoclass.utils.ToastUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.BaseApplication;
 import rjw.net.baselibrary.base.BasePresenter;
@@ -122,7 +122,7 @@ public class PersonFragmentPresenter extends BasePresenter<PersonalFragment> {
 
                         // notify subscribers that the user info changed
                         UserInfoRefreshBus userInfoRefreshBus = new UserInfoRefreshBus();
-                        c_2.c().l(userInfoRefreshBus);
+                        EventBus.getDefault().post(userInfoRefreshBus);
                     }
 
                     @Override

@@ -32,17 +32,18 @@ import com.melrafen.net.autoclass.weight.ChangeUserInfoDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.e.a.m.o.j_2;
-import f.q.a.f.k.b.b;
-import f.q.a.f.k.b.e.a;
-import f.q.a.f.k.b.g.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import com.xuexiang.xui.widget.picker.widget.builder.TimePickerBuilder;
+import com.xuexiang.xui.widget.picker.widget.listener.OnTimeSelectListener;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.BaseApplication;
 import rjw.net.baselibrary.base.BaseMvpFragment;
@@ -72,6 +73,8 @@ public class PersonalFragment extends BaseMvpFragment<PersonFragmentPresenter, F
             // The remote path is the prefix, then userId, then the millisecond time, then
             // "avatar.jpg", with no separators. For example, userId "42" at 1000 ms gives
             // "user/avatar/421000avatar.jpg".
+            userId = UserUtils.getInstance().getUser(getContext()).getData().getUserinfo().getId() + "";
+            token = UserUtils.getInstance().getUser(getContext()).getData().getUserinfo().getToken();
             String url ="user/avatar/" + userId + System.currentTimeMillis() + "avatar.jpg";
             mPresenter.uploadImg(url, photo,token);
 
@@ -122,7 +125,7 @@ public class PersonalFragment extends BaseMvpFragment<PersonFragmentPresenter, F
                 mPresenter.changeUserInfo(1,UserUtils.getInstance().getUser(getContext()).getData().getUserinfo().getToken(),UserUtils.getInstance().getUser(getContext()).getData().getUserinfo().getAvatar(),UserUtils.getInstance().getUser(getContext()).getData().getUserinfo().getUsername(),name,UserUtils.getInstance().getUser(getContext()).getData().getUserinfo().getUsername(),UserUtils.getInstance().getUser(getContext()).getData().getUserinfo().getSex(),UserUtils.getInstance().getUser(getContext()).getData().getUserinfo().getBirthday());
                 // The new name is posted on the bus as soon as the request is sent, without
                 // waiting for its result.
-                c_2.c().o(new ChangeUserInfoBus(name));
+                EventBus.getDefault().postSticky(new ChangeUserInfoBus(name));
             }
         },"姓名",binding.myName.getText().toString()).show();
 
@@ -157,7 +160,7 @@ public class PersonalFragment extends BaseMvpFragment<PersonFragmentPresenter, F
         if (userinfo.getAvatar().contains("data:image")){
             binding.gerenTx.setImageResource(R.mipmap.head_self);
         }else {
-            f.e.a.b.v(this).t (userinfo.getAvatar()).i(j_2.b).k(R.mipmap.photo).W(R.mipmap.photo).y0(binding.gerenTx );
+            Glide.with(this).load(userinfo.getAvatar()).diskCacheStrategy(DiskCacheStrategy.NONE).error(R.mipmap.photo).placeholder(R.mipmap.photo).into(binding.gerenTx );
 
         }
     }
@@ -200,6 +203,12 @@ public class PersonalFragment extends BaseMvpFragment<PersonFragmentPresenter, F
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // SchoolActivity answers 2619 with the chosen school.
+        if (resultCode == 2619 && data != null) {
+            binding.tvSchoolText.setText(data.getStringExtra("schoolName"));
+            binding.tvSchoolText.setTag(data.getIntExtra("schoolId", 0));
+            mPresenter.bindSchoolMsg(data.getIntExtra("schoolId", 0), 0, 0);
+        }
         //成功时，返回-1
         if (resultCode == -1) {
             // Request codes: 0 is the album picker, 1 is the camera started by takephotos(1), and
@@ -251,7 +260,7 @@ public class PersonalFragment extends BaseMvpFragment<PersonFragmentPresenter, F
             case R.id.change_birth:
             case R.id.tv_birday_text:
                 //时间选择器
-                a pvTime = new a(getContext(), new e_2() {
+                TimePickerBuilder pvTime = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelected(Date date, View v) {//选中事件回调
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
@@ -264,10 +273,10 @@ public class PersonalFragment extends BaseMvpFragment<PersonFragmentPresenter, F
 
                     }
                 });
-                pvTime.b(date -> Log.i("pvTime", "onTimeSelectChanged"));
-                pvTime.c("日期选择");
-                mDatePicker = pvTime.a();
-                mDatePicker.v();
+                pvTime.setTimeSelectChangeListener(date -> Log.i("pvTime", "onTimeSelectChanged"));
+                pvTime.setTitleText("日期选择");
+                mDatePicker = pvTime.build();
+                mDatePicker.show();
                 break;
         }
         // Every click is reported to Sensors Data after the switch, including ids the switch does
@@ -276,7 +285,7 @@ public class PersonalFragment extends BaseMvpFragment<PersonFragmentPresenter, F
     }
 
     //生日日期选择器
-    private b mDatePicker;
+    private TimePickerView mDatePicker;
 
 
     public void selectAddress() {
@@ -288,11 +297,11 @@ public class PersonalFragment extends BaseMvpFragment<PersonFragmentPresenter, F
         bundle.putString("from", "from_person");
         refresh.setName(DeliveryAddressFragment.class.getSimpleName());
         refresh.setBundle(bundle);
-        c_2.c().l(refresh);
+        EventBus.getDefault().post(refresh);
     }
 
     public void selectSchool() {
-        mStartActivity(SchoolActivity.class);
+        startActivityForResult(new Intent(getMContext(), SchoolActivity.class), 2618);
     }
 
     @Override
@@ -333,10 +342,10 @@ public class PersonalFragment extends BaseMvpFragment<PersonFragmentPresenter, F
             if (avatar.contains("data:image")) {
                 binding.gerenTx.setImageResource(R.mipmap.head_self);
             } else {
-                f.e.a.b.v(this).t(avatar).i(j_2.b).k(R.mipmap.photo).W(R.mipmap.photo).y0(binding.gerenTx);
+                Glide.with(this).load(avatar).diskCacheStrategy(DiskCacheStrategy.NONE).error(R.mipmap.photo).placeholder(R.mipmap.photo).into(binding.gerenTx);
             }
         } else {
-            f.e.a.b.v(this).r(R.mipmap.head_self).y0(binding.gerenTx);
+            Glide.with(this).load(R.mipmap.head_self).into(binding.gerenTx);
         }
     }
 
@@ -350,7 +359,7 @@ public class PersonalFragment extends BaseMvpFragment<PersonFragmentPresenter, F
     }
 
     public void setUserHeadPhoto(String avatar) {
-        f.e.a.b.v(this).t (avatar ).y0(binding.gerenTx );
+        Glide.with(this).load(avatar ).into(binding.gerenTx );
     }
 
     public void setUserInfo(UserInfoBean userInfoBean) {
@@ -374,7 +383,7 @@ public class PersonalFragment extends BaseMvpFragment<PersonFragmentPresenter, F
         if (userInfoBean.getData().getAvatar().contains("data:image")){
             binding.gerenTx.setImageResource(R.mipmap.head_self);
         }else {
-            f.e.a.b.v(this).t (userInfoBean.getData().getAvatar()).i(j_2.b).k(R.mipmap.head_self).W(R.mipmap.head_self).y0(binding.gerenTx );
+            Glide.with(this).load(userInfoBean.getData().getAvatar()).diskCacheStrategy(DiskCacheStrategy.NONE).error(R.mipmap.head_self).placeholder(R.mipmap.head_self).into(binding.gerenTx );
         }
     }
 
@@ -515,8 +524,8 @@ public class PersonalFragment extends BaseMvpFragment<PersonFragmentPresenter, F
     public void onPause() {
         super.onPause();
         // This runs only when a date picker has been built in onClick.
-        if (mDatePicker != null && mDatePicker.p()) {
-            mDatePicker.f();
+        if (mDatePicker != null && mDatePicker.isShowing()) {
+            mDatePicker.dismiss();
         }
     }
 }

@@ -17,9 +17,9 @@ import com.melrafen.net.autoclass.utils.XToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.i.a.h_2;
-import f.q.a.b;
-import f.q.a.e.c_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.xuexiang.xui.XUI;
+import com.xuexiang.xui.utils.CountDownButtonHelper;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.bean.Register;
@@ -36,12 +36,12 @@ public class RegisterActivity extends BaseMvpActivity<RegisterActivityPresenter,
     private String loginType;
     private SharedPreferencesHelper rememberPwd;
     public String codeStr;
-    private c_2 mCountDownHelper3;
+    private CountDownButtonHelper mCountDownHelper3;
     public TextView countDown;
 
     public void getCode1() {
-        mCountDownHelper3 = new c_2(binding.rbPwdText4, 60);
-        mCountDownHelper3.e(new c_2.b() {
+        mCountDownHelper3 = new CountDownButtonHelper(binding.rbPwdText4, 60);
+        mCountDownHelper3.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
 
             @Override
             public void onCountDown(int time) {
@@ -55,11 +55,11 @@ public class RegisterActivity extends BaseMvpActivity<RegisterActivityPresenter,
             }
         });
 
-        mCountDownHelper3.f();
+        mCountDownHelper3.start();
     }
     public void getcode() {
-        mCountDownHelper4 = new c_2(binding.rbRegCodeClick, 60);
-        mCountDownHelper4.e(new c_2.b() {
+        mCountDownHelper4 = new CountDownButtonHelper(binding.rbRegCodeClick, 60);
+        mCountDownHelper4.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
 
             @Override
             public void onCountDown(int time) {
@@ -73,7 +73,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterActivityPresenter,
             }
         });
 
-        mCountDownHelper4.f();
+        mCountDownHelper4.start();
     }
 
     @Override
@@ -216,29 +216,29 @@ public class RegisterActivity extends BaseMvpActivity<RegisterActivityPresenter,
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        b.g(this);
+        XUI.initTheme(this);
         super.onCreate(savedInstanceState);
         if (SplashActivity.instance != null)
             SplashActivity.instance.finish();
         //自定义状态栏
-        h_2 statusBar = h_2.p0(this);
-        statusBar.j0(binding.view);
-        statusBar.i(false);
-        statusBar.g0(false);
-        statusBar.M(true);
-        statusBar.l0();
-        statusBar.O(R.color.translucent, 0.0f);//状态栏颜色
-        statusBar.E();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarView(binding.view);
+        statusBar.fitsSystemWindows(false);
+        statusBar.statusBarDarkFont(false);
+        statusBar.keyboardEnable(true);
+        statusBar.transparentStatusBar();
+        statusBar.statusBarColor(R.color.translucent, 0.0f);//状态栏颜色
+        statusBar.init();
     }
 
 
     @Override
     public void onDestroy() {
         if (mCountDownHelper3 != null) {
-            mCountDownHelper3.c();
+            mCountDownHelper3.cancel();
         }
         if (mCountDownHelper4 != null) {
-            mCountDownHelper4.c();
+            mCountDownHelper4.cancel();
         }
         super.onDestroy();
     }
@@ -298,5 +298,5 @@ public class RegisterActivity extends BaseMvpActivity<RegisterActivityPresenter,
             }
         }
     };
-    private c_2 mCountDownHelper4;
+    private CountDownButtonHelper mCountDownHelper4;
 }

@@ -22,7 +22,7 @@ import com.melrafen.net.autoclass.weight.WaveSideBar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.i.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,11 +51,11 @@ public class SchoolActivity extends BaseMvpActivity<SchoolPresenter, ActivitySch
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 statusBarUtil = h_2.p0(this);
-        statusBarUtil.j0(binding.view);
-        statusBarUtil.l0();
-        statusBarUtil.O(R.color.translucent, 0.0f);
-        statusBarUtil.E();
+        ImmersionBar statusBarUtil = ImmersionBar.with(this);
+        statusBarUtil.statusBarView(binding.view);
+        statusBarUtil.transparentStatusBar();
+        statusBarUtil.statusBarColor(R.color.translucent, 0.0f);
+        statusBarUtil.init();
     }
 
     @Override
@@ -122,8 +122,8 @@ public class SchoolActivity extends BaseMvpActivity<SchoolPresenter, ActivitySch
 
     private void returnSelectedSchool(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent();
-        intent.putExtra("schoolId", dataBase.get(position).getSchool_id());
-        intent.putExtra("schoolName", dataBase.get(position).getSchool_name());
+        intent.putExtra("schoolId", dataBase.get(mDateList.get(position).getPosition()).getSchool_id());
+        intent.putExtra("schoolName", dataBase.get(mDateList.get(position).getPosition()).getSchool_name());
         // The launching screen has to match result code 2619 and read the extras "schoolId" and
         // "schoolName".
         setResult(2619, intent);
@@ -156,6 +156,7 @@ public class SchoolActivity extends BaseMvpActivity<SchoolPresenter, ActivitySch
         for (int i = 0; i < dataBase.size(); i++) {
             SortModel sortModel = new SortModel();
             sortModel.setName(dataBase.get(i).getSchool_name());
+            sortModel.setPosition(i);
             String pinyin = PinyinUtils.getPingYin(dataBase.get(i).getSchool_name());
             // Takes the first pinyin character in upper case. A name whose pinyin begins "shi" is
             // filed under "S"; one starting with a digit or symbol goes under "#".

@@ -14,7 +14,7 @@ import com.melrafen.net.autoclass.utils.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.i.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 
@@ -116,11 +116,11 @@ public class SchoolInfoActivity extends BaseMvpActivity<PersonFragmentPresenter,
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // binding is used right after super.onCreate, so it must be ready once that returns.
-        h_2 immersionBar = h_2.p0(this);
-        immersionBar.j0(binding.view);
-        immersionBar.l0();
-        immersionBar.O(R.color.translucent, 0.0f);
-        immersionBar.E();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(binding.view);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarColor(R.color.translucent, 0.0f);
+        immersionBar.init();
 
     }
 }

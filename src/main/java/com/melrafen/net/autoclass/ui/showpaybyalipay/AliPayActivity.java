@@ -19,7 +19,7 @@ import com.melrafen.net.autoclass.ui.myorder.MyOrderFragment;
 import com.melrafen.net.autoclass.weight.ProgressView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 
@@ -168,11 +168,11 @@ public class AliPayActivity extends BaseMvpActivity<AlipayPresenter, ActivityAli
     @Override
     public void finish() {
         // Every exit, including the one after handing a link to another app, posts a
-        // RefreshFragment named after MyOrderFragment through c_2.c().l so the order list can
+        // RefreshFragment named after MyOrderFragment through EventBus.getDefault().post so the order list can
         // reload.
         RefreshFragment fragment = new RefreshFragment();
         fragment.setName(MyOrderFragment.class.getSimpleName());
-        c_2.c().l(fragment);
+        EventBus.getDefault().post(fragment);
         super.finish();
     }
 }

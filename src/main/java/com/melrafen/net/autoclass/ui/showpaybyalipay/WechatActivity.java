@@ -10,10 +10,10 @@ import com.melrafen.net.autoclass.R;
 import com.melrafen.net.autoclass.bean.bus.RefreshFragment;
 import com.melrafen.net.autoclass.ui.myorder.MyOrderFragment;
 
-import f.i.a.b;
-import f.i.a.h_2;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 微信支付二维码展示页
@@ -30,16 +30,16 @@ public class WechatActivity extends AppCompatActivity {
         // simple name so the order list reloads.
         RefreshFragment fragment = new RefreshFragment();
         fragment.setName(MyOrderFragment.class.getSimpleName());
-        c_2.c().l(fragment);
+        EventBus.getDefault().post(fragment);
         super.finish();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 bar = h_2.p0(this);
-        bar.D(b.FLAG_HIDE_BAR);
-        bar.E();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.hideBar(BarHide.FLAG_HIDE_BAR);
+        bar.init();
         setContentView(R.layout.activity_wechat);
         iv_wechat = (ImageView) findViewById(R.id.iv_wechat);
 

@@ -23,8 +23,8 @@ import com.melrafen.net.autoclass.weight.SideViewPager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.i.a.b;
-import f.i.a.h_2;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -71,10 +71,10 @@ public class SplashActivity extends BaseActivity implements SplashIFace {
         instance = this;
 
 
-        h_2 bar = h_2.p0(this);
-        bar.i0(getLayoutId());
-        bar.D(b.FLAG_HIDE_NAVIGATION_BAR);
-        bar.E();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarView(getLayoutId());
+        bar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR);
+        bar.init();
     }
 
 

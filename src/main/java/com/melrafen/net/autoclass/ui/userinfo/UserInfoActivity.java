@@ -1,5 +1,6 @@
 package com.melrafen.net.autoclass.ui.userinfo;
 
+import com.gyf.immersionbar.ImmersionBar;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -42,10 +43,11 @@ import com.melrafen.net.autoclass.weight.DialogUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.e.a.m.o.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import l.a.a.c_2;
-import l.a.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -100,8 +102,8 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter, Activit
     @Override
     public void initView() {
         setTitle("个人中心页面");
-        if (!c_2.c().j(this)) {
-            c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         binding.setVariable(33, mPresenter);
         binding.setVariable(32, this);
@@ -156,12 +158,12 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter, Activit
         if (userinfo.getAvatar().contains("data:image")) {
             binding.headPhotos.setImageResource(R.mipmap.head_self);
         } else {
-            f.e.a.b.w(this)
-                    .t(userinfo.getAvatar())
-                    .i(j_2.b)
-                    .k(R.mipmap.photo)
-                    .W(R.mipmap.photo)
-                    .y0(binding.headPhotos);
+            Glide.with(this)
+                    .load(userinfo.getAvatar())
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .error(R.mipmap.photo)
+                    .placeholder(R.mipmap.photo)
+                    .into(binding.headPhotos);
         }
         // Appending "" keeps setText on a String. A null nickname shows the text "null".
         binding.tvNiceNameText.setText(userinfo.getNickname() + "");
@@ -258,17 +260,17 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter, Activit
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f.i.a.h_2 systemBar = f.i.a.h_2.p0(this);
-        systemBar.j0(binding.view);
-        systemBar.l0();
-        systemBar.O(R.color.translucent, 0f);
-        systemBar.E();
+        ImmersionBar systemBar = ImmersionBar.with(this);
+        systemBar.statusBarView(binding.view);
+        systemBar.transparentStatusBar();
+        systemBar.statusBarColor(R.color.translucent, 0f);
+        systemBar.init();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -288,10 +290,10 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter, Activit
             if (avatar.contains("data:image")) {
                 binding.headPhotos.setImageResource(R.mipmap.head_self);
             } else {
-                f.e.a.b.w(this).t(avatar).y0(binding.headPhotos);
+                Glide.with(this).load(avatar).into(binding.headPhotos);
             }
         } else {
-            f.e.a.b.w(this).r(R.mipmap.head_self).y0(binding.headPhotos);
+            Glide.with(this).load(R.mipmap.head_self).into(binding.headPhotos);
         }
     }
 
@@ -317,12 +319,12 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter, Activit
     /**
      * 刷新用户头像
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void Refreshphoto(UserInfoRefreshBus userInfoRefreshBus) {
         refreshUserInfo();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void fragChange(RefreshFragment refreshFragment) {
         // Expects a non-null name, since equals is called on it directly. "back" pops the
         // manager's back stack and shows no fragment of its own. A name matching no branch below
@@ -368,7 +370,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter, Activit
                     // reuse that instance without setting it again.
                     activationRecordFragment.setContext(getMContext());
                 }
-                FragmentUtils.changeFragment(fm, activationRecordFragment.getClass(), R.id.rl_right_grzx, null);
+                FragmentUtils.changeFragment(fm, activationRecordFragment, R.id.rl_right_grzx, null);
             } else if (name.equals(OrderFragment.class.getSimpleName())) {
                 if (mOrderFragment == null) {
                     mOrderFragment = new OrderFragment();
@@ -410,9 +412,9 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter, Activit
                     godaddyFragment.setContext(getMContext());
                 }
                 if (refreshFragment.getBundle() != null) {
-                    FragmentUtils.changeFragment(fm, godaddyFragment.getClass(), R.id.rl_right_grzx, refreshFragment.getBundle());
+                    FragmentUtils.changeFragment(fm, godaddyFragment, R.id.rl_right_grzx, refreshFragment.getBundle());
                 } else {
-                    FragmentUtils.changeFragment(fm, godaddyFragment.getClass(), R.id.rl_right_grzx, null);
+                    FragmentUtils.changeFragment(fm, godaddyFragment, R.id.rl_right_grzx, null);
                 }
             } else if (name.equals(AftermarketFragment.class.getSimpleName())) {
                 if (aftermarketFragment == null) {
@@ -467,7 +469,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter, Activit
     /**
      * 修改用户昵称
      */
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void refreshUserInfo(ChangeUserInfoBus changeUserInfoBus) {
         binding.tvNiceNameText.setText(changeUserInfoBus.getName());
     }

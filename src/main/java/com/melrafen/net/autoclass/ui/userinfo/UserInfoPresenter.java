@@ -15,7 +15,7 @@ import com.melrafen.net.autoclass.bean.PersonInfoBean;
 import com.melrafen.net.autoclass.ui.update.UpdateServices;
 import com.melrafen.net.autoclass.utils.ToastUtils;
 
-import f.e.a.b;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.HashMap;
@@ -44,12 +44,12 @@ public class UserInfoPresenter extends BasePresenter<UserInfoActivity> {
                     Environment.MEDIA_MOUNTED)) {
                 deleteFilesByDirectory(mView.getMContext().getExternalCacheDir());
             }
-            b.d(mView.getMContext()).c();
+            Glide.get(mView.getMContext()).clearMemory();
             // 磁盘缓存在子线程中清理
             new Thread(new Runnable() {
 
                 public void run() {
-                    b.d(mView.getMContext()).b();
+                    Glide.get(mView.getMContext()).clearDiskCache();
                 }
             }).start();
             Toast.makeText(mView.getMContext(),"清理成功",Toast.LENGTH_SHORT ).show();

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.BaseApplication;
 import rjw.net.baselibrary.base.BaseMvpFragment;
@@ -36,7 +36,7 @@ public class VipSignFragment extends BaseMvpFragment<SignPresenter, FragmentVipS
     public void bindSuccess(){
         RefreshFragment refreshFragment = new RefreshFragment();
         refreshFragment.setName(MyAccountFragment.class.getSimpleName());
-        c_2.c().l(refreshFragment);
+        EventBus.getDefault().post(refreshFragment);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class VipSignFragment extends BaseMvpFragment<SignPresenter, FragmentVipS
     public void onClickFinish(){
         RefreshFragment refreshFragment = new RefreshFragment();
         refreshFragment.setName(MyAccountFragment.class.getSimpleName());
-        c_2.c().l(refreshFragment);
+        EventBus.getDefault().post(refreshFragment);
     }
 
     public void onClickVipSign() {

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.melrafen.net.autoclass.R;
+import com.r.http.cn.RHttp;
 import com.melrafen.net.autoclass.databinding.ActivityWebBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -71,7 +72,7 @@ public class WebActivity extends BaseMvpActivity<WebPresenter, ActivityWebBindin
       }
     });
     WebView webView = binding.webview;
-    webView.loadUrl(url);
+    webView.loadUrl(RHttp.redirect(url));
     SensorsDataAutoTrackHelper.loadUrl2(webView, url);
   }
 

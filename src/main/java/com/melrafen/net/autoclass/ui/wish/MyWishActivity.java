@@ -136,6 +136,7 @@ public class MyWishActivity extends BaseMvpActivity<MyWishPresenter, ActivityMyW
         if (myWishFragment == null) {
           myWishFragment = new MyWishFragment();
         }
+        fragmentName = myWishFragment.getClass().getSimpleName();
         replaceFragment(myWishFragment);
         break;
       case R.id.musicCheck:
@@ -255,10 +256,10 @@ public class MyWishActivity extends BaseMvpActivity<MyWishPresenter, ActivityMyW
     if (myWishCoinBean.getData().getWsCoin() == 0 || myWishCoinBean.getData().getWsCoin() < 0) {
       binding.textWishCoin.setText("星愿币:" + 0);
     } else {
-      int coin = (myWishCoinBean.getData().getWsCoin() - 1);
+      int coin = (myWishCoinBean.getData().getWsCoin() - useCoinBus.getNum());
       binding.textWishCoin.setText("星愿币:" + coin);
     }
     myWishCoinBean.getData()
-        .setWsCoin(myWishCoinBean.getData().getWsCoin() - 1);
+        .setWsCoin(myWishCoinBean.getData().getWsCoin() - useCoinBus.getNum());
   }
 }

@@ -190,7 +190,7 @@ public class SelfTestAnswerActivity extends BaseMvpActivity<SelfTestAnswerPersen
                 setPageParsing();
                 break;
             case "7":   //退出答题页面
-                finish();
+                mPresenter.postComplete(token, Current, paper_id, Answerlist, false, isBreak);//保存答题记录后由 saveDataExit 退出
                 break;
             case "8":
                 //断点继续开始
@@ -237,6 +237,10 @@ public class SelfTestAnswerActivity extends BaseMvpActivity<SelfTestAnswerPersen
         answer_report_title = mStudentTestParamsBean.getName();
         if (isBreak) {//断点
             mPresenter.getBreakData(mStudentTestParamsBean, loadingSelfDialog);
+        } else if (getIntent().hasExtra("questionJsonBean")) {  //练习页已取得的试卷，不再重复请求
+            QuestionJsonBean questionJsonBean = (QuestionJsonBean) getIntent().getSerializableExtra("questionJsonBean");
+            getIntent().removeExtra("questionJsonBean");
+            loadServerData(questionJsonBean);
         } else {  //普通
             mPresenter.getServerData(mStudentTestParamsBean, loadingSelfDialog);
         }
@@ -452,7 +456,7 @@ public class SelfTestAnswerActivity extends BaseMvpActivity<SelfTestAnswerPersen
             String answer_parsing = quesAnswer.substring(quesAnswer.length() - 1);
             AnswerBean ans = new AnswerBean();
             ans.setParsing(answer_parsing);
-            ans.setContent(questionisBean.get(i).getAnswer().getAnswer_content() + "");//答案内容
+            ans.setContent(questionisBean.get(i).getAnswer().getAnswer_content());//答案内容
             ans.setRightOrWrong(Integer.parseInt(questionisBean.get(i).getAnswer().getState()));
             ans.setDiff_id(String.valueOf(questionisBean.get(i).getQuestion().getQuesDiffId()));
             ans.setQ_id(String.valueOf(questionisBean.get(i).getQuestion().getId()));
@@ -531,7 +535,7 @@ public class SelfTestAnswerActivity extends BaseMvpActivity<SelfTestAnswerPersen
         lastPos = position;
         setButtonColor(position);
         /**修正数据下标*/
-        if (position <= listtitle.size()) {
+        if (position < listtitle.size()) {
             binding.title.setText(listtitle.get(position));
         } else {
             binding.title.setText("下标越界，请对比数据");
@@ -679,7 +683,7 @@ public class SelfTestAnswerActivity extends BaseMvpActivity<SelfTestAnswerPersen
             AnswerBean ans = new AnswerBean();
             quesLevel.getList().get(i).getAnswer();
             ans.setParsing(answer_parsing);
-            ans.setContent(quesLevel.getList().get(i).getAnswer().getAnswer_content() + "");//保存已经填写的答案
+            ans.setContent(quesLevel.getList().get(i).getAnswer().getAnswer_content());//保存已经填写的答案
             ans.setDiff_id(allQuesDataList.get(i).getQuesDiff().getId() + "");//保存当前题目的难度id
             ans.setQ_id(allQuesDataList.get(i).getId() + "");//保存当前题目的id
             ans.setChapter_id(quesLevel.getList().get(i).getQuestion().getCategory_ids().replaceAll("-", ",") + "");//保存当前题目的章节id

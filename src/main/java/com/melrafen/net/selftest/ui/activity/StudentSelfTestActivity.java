@@ -23,10 +23,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xuexiang.xui.widget.progress.loading.MiniLoadingView;
 
-import f.e.a.b;
+import com.bumptech.glide.Glide;
 
-import l.a.a.c_2;
-import l.a.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -69,14 +69,14 @@ public class StudentSelfTestActivity extends BaseMvpActivity<StudentSelfTestPres
     /*
         注册 event
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void LoginStateChangedEvent(LoginStateChangedEvent event) {
         // A login refreshes the avatar and then posts a history refresh. Any other state opens the
         // activity carried by the event.
         if (event.isLogin()) {
             refreshUserLogin();
             //刷新历史记录
-            c_2.c().l(new RefreshHisEvent());
+            EventBus.getDefault().post(new RefreshHisEvent());
         } else {
             mStartActivity(event.getStartLogin());
         }
@@ -93,7 +93,7 @@ public class StudentSelfTestActivity extends BaseMvpActivity<StudentSelfTestPres
         setTitle("练习首页");
 
         //注册 event
-        c_2.c().q(this);
+        EventBus.getDefault().register(this);
         //设置fragment
         fm = this.getSupportFragmentManager();
         //更新时间记录
@@ -202,15 +202,15 @@ public class StudentSelfTestActivity extends BaseMvpActivity<StudentSelfTestPres
 
                 binding.ivRoundHeader.setImageResource(R.mipmap.head_self);
             } else {
-                b.w(this).t(avatar).y0(binding.ivRoundHeader);
+                Glide.with(this).load(avatar).into(binding.ivRoundHeader);
             }
-            b.u(getMContext()).t(UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getAvatar()).k(R.mipmap.head_self).y0(binding.ivRoundHeader);
+            Glide.with(getMContext()).load(UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getAvatar()).error(R.mipmap.head_self).into(binding.ivRoundHeader);
             //切换为首页模式
             binding.rbTest.toggle();
         } else {
             // Not logged in: the name is cleared before the login screen opens.
             binding.tvName.setText("");
-            mStartActivity(LoginActivity.class);
+            mStartActivity(com.melrafen.net.autoclass.ui.login.LoginActivity.class);
         }
     }
 
@@ -218,7 +218,7 @@ public class StudentSelfTestActivity extends BaseMvpActivity<StudentSelfTestPres
     public void onDestroy() {
         super.onDestroy();
         //注销 event
-        c_2.c().t(this);
+        EventBus.getDefault().unregister(this);
 
         //保存练习时间
         endTime = System.currentTimeMillis() / 1000;

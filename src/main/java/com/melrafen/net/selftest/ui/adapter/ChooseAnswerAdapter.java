@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.utils.SystemUtil;
 
@@ -166,7 +166,7 @@ public class ChooseAnswerAdapter extends RecyclerView.Adapter implements View.On
                 // A full rebind is needed so the previously chosen option is drawn unselected.
                 notifyDataSetChanged();
                 //答案更新后发送事件消息
-                c_2.c().l(new SimpleMessageEvent("1"));
+                EventBus.getDefault().post(new SimpleMessageEvent("1"));
             }
         }
 

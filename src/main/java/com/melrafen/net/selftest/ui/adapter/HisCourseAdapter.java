@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.utils.DensityUtil;
 import rjw.net.baselibrary.widget.LRecyclerView.SuperViewHolder;
@@ -189,11 +189,11 @@ public class HisCourseAdapter extends RecyclerView.Adapter<SuperViewHolder> {
                             case 1://历史记录练习
                                 studentTestParamsBean.setQuesType("1001");//题型
                                 studentTestParamsBean.setPager_id(data.getPaper_id());
-                                c_2.c().l(new ReportEvent(1, studentTestParamsBean));
+                                EventBus.getDefault().post(new ReportEvent(1, studentTestParamsBean));
                                 break;
                             case 2://历史错题
                                 studentTestParamsBean.setPager_id(data.getId());
-                                c_2.c().l(new ReportEvent(2, studentTestParamsBean));
+                                EventBus.getDefault().post(new ReportEvent(2, studentTestParamsBean));
                                 break;
                         }
                     }
@@ -219,11 +219,11 @@ public class HisCourseAdapter extends RecyclerView.Adapter<SuperViewHolder> {
                             case 1://历史记录练习
                                 studentTestParamsBean.setQuesType("1001");//题型
                                 studentTestParamsBean.setPager_id(data.getPaper_id());
-                                c_2.c().l(new ContinueEvent(studentTestParamsBean, 1));
+                                EventBus.getDefault().post(new ContinueEvent(studentTestParamsBean, 1));
                                 break;
                             case 2://历史错题练习
                                 studentTestParamsBean.setPager_id(data.getId());
-                                c_2.c().l(new ContinueEvent(studentTestParamsBean, 2));
+                                EventBus.getDefault().post(new ContinueEvent(studentTestParamsBean, 2));
                                 break;
                         }
                     }

@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.utils.DensityUtil;
 import rjw.net.baselibrary.widget.LRecyclerView.SuperViewHolder;
@@ -89,7 +89,7 @@ public class ItemParcticeConAdapter extends RecyclerView.Adapter<SuperViewHolder
                 public void onClick(View v) {
                     // The event carries the bankId given to the constructor, not an id read from
                     // the list.
-                    c_2.c().l(new ChaptersToSubEvent(bankId));
+                    EventBus.getDefault().post(new ChaptersToSubEvent(bankId));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
@@ -142,7 +142,7 @@ public class ItemParcticeConAdapter extends RecyclerView.Adapter<SuperViewHolder
 
                         // The chapter id is the clicked row's getCptId(); the heading entry built
                         // in ParcticeAdapter has cptId 0.
-                        c_2.c().l(new ChaptersToAnswerEvent(name,bankId,id));
+                        EventBus.getDefault().post(new ChaptersToAnswerEvent(name,bankId,id));
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });

@@ -14,7 +14,7 @@ import com.melrafen.net.selftest.widget.ShadowDrawable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.utils.DensityUtil;
 import rjw.net.baselibrary.widget.LRecyclerView.BaseListAdapter;
@@ -77,7 +77,7 @@ public class ItemParcticeHisAdapter extends BaseListAdapter<LatelyPagerBean.Resu
                 // The bank id is stored as text, e.g. 12 becomes "12".
                 studentTestParamsBean.setBankId(data.getBankId()+"");
 
-                c_2.c().l(new ContinueEvent(data.getPaperId(),0));
+                EventBus.getDefault().post(new ContinueEvent(data.getPaperId(),0));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

@@ -136,6 +136,8 @@ public class ParcticeAdapter extends RecyclerView.Adapter<SuperViewHolder> {
             chaptersBean.setCptId(0);
             chaptersBean.setName(banks.getName());
             chaptersBean.setStatus(banks.getStatus());
+            List<LatelyPagerBean.ResultBean.ChapterListBean.ChaptersBean> chapters = resultBean.getChapterList().get(idx).getChapters();
+            if (chapters.isEmpty() || !Integer.valueOf(0).equals(chapters.get(0).getCptId()))//只在首次绑定时插入标题项
             resultBean.getChapterList().get(idx).getChapters().add(0, chaptersBean);
 
             // getBkId(), not the banks id copied into the heading entry, becomes the bankId

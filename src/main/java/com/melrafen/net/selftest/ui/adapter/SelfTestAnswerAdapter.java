@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Answer-sheet list with one numbered cell per AnswerBean, plus one image cell at the end when
@@ -217,7 +217,7 @@ public class SelfTestAnswerAdapter extends RecyclerView.Adapter implements View.
 
                 }
                 simpleMessageEvent.setIntagerArg(i);
-                c_2.c().l(simpleMessageEvent);
+                EventBus.getDefault().post(simpleMessageEvent);
 
 
                 break;

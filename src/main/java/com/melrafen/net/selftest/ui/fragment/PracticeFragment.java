@@ -341,7 +341,7 @@ public class PracticeFragment extends BaseMvpFragment<ParcticePresenter, Fragmen
         // The loading view is shown before the request. loadServerData hides it when the result is
         // the busy message or an empty list.
         mActivity.mMiniLoadingView.setVisibility(View.VISIBLE);
-        mActivity.mMiniLoadingView.e();
+        mActivity.mMiniLoadingView.start();
         mPresenter.getServerData(studentTestParamsBean, mActivity.mMiniLoadingView);
     }
 
@@ -405,7 +405,7 @@ public class PracticeFragment extends BaseMvpFragment<ParcticePresenter, Fragmen
         // the list size check.
         if (mQuestionJsonBean.getMsg().equals("code:500服务器忙，请稍后再访问！")) {
             mActivity.mMiniLoadingView.setVisibility(View.GONE);
-            mActivity.mMiniLoadingView.f();
+            mActivity.mMiniLoadingView.stop();
             ToastUtils.showShort("服务器繁忙,请稍后再访问！");
             return;
         }
@@ -414,17 +414,18 @@ public class PracticeFragment extends BaseMvpFragment<ParcticePresenter, Fragmen
         // to false.
         if (mQuestionJsonBean.getResult().getList().size() == 0) {
             mActivity.mMiniLoadingView.setVisibility(View.GONE);
-            mActivity.mMiniLoadingView.f();
+            mActivity.mMiniLoadingView.stop();
             ToastUtils.showShort("暂无试题");
             mIsHaveQuestion = true;
             return;
         }
         if (!mIsHaveQuestion) {
             mActivity.mMiniLoadingView.setVisibility(View.GONE);
-            mActivity.mMiniLoadingView.f();
+            mActivity.mMiniLoadingView.stop();
             Bundle bundle = new Bundle();
             bundle.putInt("type", 0);
             bundle.putSerializable("studentTestParamsBean", studentTestParamsBean);
+            bundle.putSerializable("questionJsonBean", mQuestionJsonBean);
             mStartActivity(SelfTestAnswerActivity.class, bundle);
         }
 

@@ -215,6 +215,7 @@ public class PracticeHistoryFragment extends BaseMvpFragment<PracticeHistoryPres
                 break;
 
             case "8": {                                                                              //考试
+                if (!isResumed()) break;//答题页打开时由答题页处理
                 // This also shadows the field. The category id is written only on the event's own
                 // bean.
                 StudentTestParamsBean studentTestParamsBean = messageEvent.getStudentTestParamsBean();
@@ -271,6 +272,7 @@ public class PracticeHistoryFragment extends BaseMvpFragment<PracticeHistoryPres
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ContinueEvent(ContinueEvent event) {
+        if (event.getType() == 0) return;//type 0 由练习页(PracticeFragment)处理
         Bundle bundle = new Bundle();
         // Only type 2 maps to type 2. Every other value falls back to type 1 with isBreak cleared.
         if (event.getType() == 2) {

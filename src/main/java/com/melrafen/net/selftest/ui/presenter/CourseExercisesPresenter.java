@@ -24,7 +24,7 @@ public class CourseExercisesPresenter extends BasePresenter<CourseExercisesFragm
                 .addParameter(params)
                 .post()
                 .baseUrl("http://api.example/selftest/")
-                .apiUrl("Picture/getPaperList")
+                .apiUrl("picture/getPaperList")
                 .build()
                 .request(new RHttpCallback(mView.getMContext(), false) {
                     @Override

@@ -294,7 +294,7 @@ public class ParcticePresenter extends BasePresenter<PracticeFragment> {
                 .post()
                 .addParameter(params)
                 .baseUrl("http://api.example/selftest/")
-                .apiUrl("Picture/getLatelyPaper")
+                .apiUrl("picture/getLatelyPaper")
                 .build()
                 .request(new RHttpCallback(mView.getMContext(), false) {
                     @Override
@@ -331,7 +331,7 @@ public class ParcticePresenter extends BasePresenter<PracticeFragment> {
                         super.onBusinessError(errorCode, errormsg);
                         if (loadingSelfDialog != null) {
                             if (loadingSelfDialog.isShown()) {
-                                loadingSelfDialog.f();
+                                loadingSelfDialog.stop();
                             }
                         }
                         ToastUtils.showShort("服务器异常" + errormsg);
@@ -342,7 +342,7 @@ public class ParcticePresenter extends BasePresenter<PracticeFragment> {
                         super.onNetError(statusCode, errormsg);
                         if (loadingSelfDialog != null) {
                             if (loadingSelfDialog.isShown()) {
-                                loadingSelfDialog.f();
+                                loadingSelfDialog.stop();
                             }
                         }
                         ToastUtils.showShort("网络异常" + errormsg);

@@ -105,7 +105,7 @@ public class PracticeHistoryPresenter extends BasePresenter<PracticeHistoryFragm
         NetUtil.getRHttp()
                 .post().addParameter(params)
                 .baseUrl("http://api.example/selftest/")
-                .apiUrl("Picture/getPaperStatistics")
+                .apiUrl("picture/getPaperStatistics")
                 .build().request(new RHttpCallback(mView.getMContext(), false) {
 
 
@@ -114,7 +114,7 @@ public class PracticeHistoryPresenter extends BasePresenter<PracticeHistoryFragm
 
                         super.onSuccess(fromJson);
                         try {
-                            JSONArray jsonArray = new JSONArray(fromJson);
+                            JSONArray jsonArray = new JSONObject(fromJson).getJSONArray("data");
                             RealPracHisBaseBean baseBean = new RealPracHisBaseBean();
                             getPracBaseData(jsonArray, baseBean);
                             mView.setBaseData(baseBean);

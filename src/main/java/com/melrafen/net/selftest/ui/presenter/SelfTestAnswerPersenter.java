@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.base.BasePresenter;
 import rjw.net.baselibrary.net.NetUtil;
@@ -219,7 +219,7 @@ public class SelfTestAnswerPersenter extends BasePresenter<SelfTestAnswerActivit
 
         String url = "";
         if (isWeakness) {
-            url = "weakpoints/getWeakpointsInfo";
+            url = "Weakpoints/getWeakpointsInfo";
         } else {
             url = "picture/getPaperInfo";
         }
@@ -268,7 +268,7 @@ public class SelfTestAnswerPersenter extends BasePresenter<SelfTestAnswerActivit
             if (isWeaknessAnswer) {
                 url = "Weakanswer/preservationAnswer";
             } else {
-                url = "answer/preservationAnswer";
+                url = "Answer/preservationAnswer";
             }
         }
 
@@ -332,7 +332,7 @@ public class SelfTestAnswerPersenter extends BasePresenter<SelfTestAnswerActivit
                             mView.afterCompleteLoadReport(paperOrBreakId);
                         }
 
-                        c_2.c().l(new RefreshHisEvent());//刷新数据事件 (刷新自测界面的历史数据)
+                        EventBus.getDefault().post(new RefreshHisEvent());//刷新数据事件 (刷新自测界面的历史数据)
 
                     }
                 });

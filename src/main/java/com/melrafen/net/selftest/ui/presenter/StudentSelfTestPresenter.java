@@ -86,7 +86,7 @@ public class StudentSelfTestPresenter extends BasePresenter<StudentSelfTestActiv
                 if (!f.exists()) {
                     f.mkdir();
                 }
-                File apk = new File(UpdateServices.save_url + "/" + "rujiaowang_pad_test" + ".apk");
+                File apk = new File(UpdateServices.save_url + "/" + "学生自测" + ".apk");
                 if (apk.exists()) {
                     //执行安装
                     Log.e("路径存在", apk.toString());

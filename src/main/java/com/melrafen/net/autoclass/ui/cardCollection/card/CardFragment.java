@@ -57,22 +57,22 @@ public class CardFragment extends BaseMvpFragment<CardPresenter, FragmentCardBin
     public void getData() {
         mCardCollectionActivity = (CardCollectionActivity) getActivity();
         mCardCollectionActivity.mMiniLoadingView.setVisibility(View.VISIBLE);
-        mCardCollectionActivity.mMiniLoadingView.e();
+        mCardCollectionActivity.mMiniLoadingView.start();
         // The user, its data and its userinfo must all be non-null here.
         mPresenter.getMyCardList(UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getToken(), getMContext());
     }
 
     public void getDataError(){
-        mCardCollectionActivity.mMiniLoadingView.setVisibility(View.GONE);
         if (mCardCollectionActivity.mMiniLoadingView.isShown()){
-            mCardCollectionActivity.mMiniLoadingView.f();
+            mCardCollectionActivity.mMiniLoadingView.stop();
         }
+        mCardCollectionActivity.mMiniLoadingView.setVisibility(View.GONE);
         ToastUtils.showLong("网络请求失败或数据错误！");
     }
 
     public void getMyCardList(MyCardListBean myCardListBean){
         mCardCollectionActivity.mMiniLoadingView.setVisibility(View.GONE);
-        mCardCollectionActivity.mMiniLoadingView.f();
+        mCardCollectionActivity.mMiniLoadingView.stop();
         List<MyCardListBean.DataDTO> data = myCardListBean.getData();
         // An empty list shows the hint. It also yields 0 pages, and the next button is hidden
         // below.
@@ -174,7 +174,7 @@ public class CardFragment extends BaseMvpFragment<CardPresenter, FragmentCardBin
         // Depends on mCardCollectionActivity having been set in getData.
         if (mCardCollectionActivity.mMiniLoadingView.isShown()){
             mCardCollectionActivity.mMiniLoadingView.setVisibility(View.GONE);
-            mCardCollectionActivity.mMiniLoadingView.f();
+            mCardCollectionActivity.mMiniLoadingView.stop();
         }
     }
 }

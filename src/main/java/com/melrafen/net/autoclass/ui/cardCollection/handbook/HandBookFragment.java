@@ -54,7 +54,7 @@ public class HandBookFragment extends BaseMvpFragment<HandBookPresenter, Fragmen
     public void getData() {
         mCardCollectionActivity = (CardCollectionActivity) getActivity();
         mCardCollectionActivity.mMiniLoadingView.setVisibility(View.VISIBLE);
-        mCardCollectionActivity.mMiniLoadingView.e();
+        mCardCollectionActivity.mMiniLoadingView.start();
 
         String token = UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getToken();
         mPresenter.getHandBookList(token,getMContext());
@@ -119,7 +119,7 @@ public class HandBookFragment extends BaseMvpFragment<HandBookPresenter, Fragmen
 
     public void getHandBookList(HandBookListBean bean) {
         mCardCollectionActivity.mMiniLoadingView.setVisibility(View.GONE);
-        mCardCollectionActivity.mMiniLoadingView.f();
+        mCardCollectionActivity.mMiniLoadingView.stop();
         if (bean != null) {
             if (bean.getCode() == 0) {
                 if (bean.getData().getSum() != 0) {
@@ -135,8 +135,8 @@ public class HandBookFragment extends BaseMvpFragment<HandBookPresenter, Fragmen
                     binding.viewPager.setOffscreenPageLimit(fragmentsList.size());
                 }
                 if (bean.getData().getSum() > 1) {
-                    binding.imgNext.setVisibility(View.GONE);
-                    binding.imgLast.setVisibility(View.VISIBLE);
+                    binding.imgNext.setVisibility(View.VISIBLE);
+                    binding.imgLast.setVisibility(View.GONE);
                 } else {
                     binding.imgNext.setVisibility(View.GONE);
                     binding.imgLast.setVisibility(View.GONE);
@@ -148,10 +148,10 @@ public class HandBookFragment extends BaseMvpFragment<HandBookPresenter, Fragmen
     }
 
     public void getHandBookListError() {
-        mCardCollectionActivity.mMiniLoadingView.setVisibility(View.GONE);
         if (mCardCollectionActivity.mMiniLoadingView.isShown()) {
-            mCardCollectionActivity.mMiniLoadingView.f();
+            mCardCollectionActivity.mMiniLoadingView.stop();
         }
+        mCardCollectionActivity.mMiniLoadingView.setVisibility(View.GONE);
         ToastUtils.showLong("网络请求失败或数据错误！");
     }
 
@@ -160,7 +160,7 @@ public class HandBookFragment extends BaseMvpFragment<HandBookPresenter, Fragmen
         super.onDestroyView();
         if (mCardCollectionActivity.mMiniLoadingView.isShown()) {
             mCardCollectionActivity.mMiniLoadingView.setVisibility(View.GONE);
-            mCardCollectionActivity.mMiniLoadingView.f();
+            mCardCollectionActivity.mMiniLoadingView.stop();
         }
     }
 

@@ -41,7 +41,7 @@ public class HandBooksFragment extends BaseMvpFragment<HandBooksPresenter, Fragm
         binding.recycle.setLayoutManager(new GridLayoutManager(getMContext(), 4));
         mHandBookAdapter = new HandBookAdapter(new ArrayList<>(), getMContext());
         binding.recycle.setAdapter(mHandBookAdapter);
-        mRecyclerView=binding.recycle;
+        if (mPage == 1) mRecyclerView=binding.recycle;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class HandBooksFragment extends BaseMvpFragment<HandBooksPresenter, Fragm
             if (bean.getCode() == 0) {
                 if (bean.getData().getList() != null && bean.getData().getList().size() > 0) {
                     mHandBookAdapter.setData(bean.getData().getList());
-                    sListDTO = mHandBookAdapter.mListDTOS.get(0);
+                    if (mPage == 1) sListDTO = mHandBookAdapter.mListDTOS.get(0);
                 }
             } else {
                 ToastUtils.showLong(bean.getMsg());

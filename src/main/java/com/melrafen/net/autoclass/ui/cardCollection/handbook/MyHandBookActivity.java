@@ -39,9 +39,14 @@ import com.melrafen.net.autoclass.weight.FloatView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.c.a.a.b.b;
-import f.c.a.a.e.c_2;
-import f.c.a.a.e.e_2;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.model.HighlightOptions;
+import com.app.hubert.guide.model.RelativeGuide;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.core.Builder;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.HighLight;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -111,9 +116,9 @@ public class MyHandBookActivity extends BaseMvpActivity<MyHandBookPresenter, Act
     /**
      * Each guide step's controller is captured in onShowed so that step's click can dismiss it.
      */
-    private b mControllerNext;
-    private b mControllerReason;
-    private b mControllerReasonCard;
+    private Controller mControllerNext;
+    private Controller mControllerReason;
+    private Controller mControllerReasonCard;
 
     private String mToken;
 
@@ -265,7 +270,7 @@ public class MyHandBookActivity extends BaseMvpActivity<MyHandBookPresenter, Act
         super.onResume();
         // All three data sets reload on every resume. This also refreshes the screen after
         // returning from the overlay settings screen.
-        binding.loading.e();
+        binding.loading.start();
         mToken = UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getToken();
         mPresenter.getHandBookCardList(mToken, MyHandBookActivity.this, page, hbid);
         mPresenter.getMyCardList(mToken, MyHandBookActivity.this);
@@ -443,8 +448,8 @@ public class MyHandBookActivity extends BaseMvpActivity<MyHandBookPresenter, Act
         animFadeOut_2.setFillAfter(true);
 
         // 1
-        c_2.a builder = new c_2.a();
-        builder.c(new e_2(R.layout.view_guide_reason_card, Gravity.LEFT, 100) {
+        HighlightOptions.Builder builder = new HighlightOptions.Builder();
+        builder.setRelativeGuide(new RelativeGuide(R.layout.view_guide_reason_card, Gravity.LEFT, 100) {
             @Override
             public void onLayoutInflated(View view) {
                 super.onLayoutInflated(view);
@@ -452,38 +457,38 @@ public class MyHandBookActivity extends BaseMvpActivity<MyHandBookPresenter, Act
                 tAnim3(iv);
             }
         });
-        builder.b(new View.OnClickListener() {
+        builder.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
                 // mControllerReasonCard is set in the previous step's onShowed. This click arrives
                 // only after that step is shown. Clearing the flag ends the guide.
-                mControllerReasonCard.k();
+                mControllerReasonCard.remove();
                 mIsGuideShow = false;
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
 
-        c_2 guide_reason_card = builder.a();
+        HighlightOptions guide_reason_card = builder.build();
 
         // 文字3
-        f.c.a.a.e.a page_reason_card = f.c.a.a.e.a.k();
+        GuidePage page_reason_card = GuidePage.newInstance();
         // The anchor is picked when the guide is built, not when this step appears. It uses
         // whatever rows the right list holds at that moment and falls back to the whole
         // layoutRight when it has none.
         if (mHandBookMyCardAdapter.mListDTOS != null && mHandBookMyCardAdapter.mListDTOS.size() > 0) {
             View view = binding.recycleRight.getChildAt(0);
-            page_reason_card.a(view, f.c.a.a.e.b.a.ROUND_RECTANGLE, 10, 20, guide_reason_card);
+            page_reason_card.addHighLightWithOptions(view, HighLight.Shape.ROUND_RECTANGLE, 10, 20, guide_reason_card);
         } else {
-            page_reason_card.a(binding.layoutRight, f.c.a.a.e.b.a.ROUND_RECTANGLE, 10, 20, guide_reason_card);
+            page_reason_card.addHighLightWithOptions(binding.layoutRight, HighLight.Shape.ROUND_RECTANGLE, 10, 20, guide_reason_card);
         }
-        page_reason_card.l(animFadein_2);
-        page_reason_card.n(animFadeOut_2);
-        page_reason_card.m(false);
+        page_reason_card.setEnterAnimation(animFadein_2);
+        page_reason_card.setExitAnimation(animFadeOut_2);
+        page_reason_card.setEverywhereCancelable(false);
 
         // 2
-        c_2.a builder_2 = new c_2.a();
-        builder_2.c(new e_2(R.layout.view_guide_reason, Gravity.LEFT, 100) {
+        HighlightOptions.Builder builder_2 = new HighlightOptions.Builder();
+        builder_2.setRelativeGuide(new RelativeGuide(R.layout.view_guide_reason, Gravity.LEFT, 100) {
             @Override
             public void onLayoutInflated(View view) {
                 super.onLayoutInflated(view);
@@ -492,49 +497,49 @@ public class MyHandBookActivity extends BaseMvpActivity<MyHandBookPresenter, Act
 
             }
         });
-        builder_2.b(new View.OnClickListener() {
+        builder_2.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
                 // The right list is opened before the next step so its rows exist to be
                 // highlighted.
                 binding.layoutRight.setVisibility(View.VISIBLE);
-                mControllerReason.k();
+                mControllerReason.remove();
 
                 // The next step is shown from this click, and its controller is stored in onShowed
                 // so it can dismiss itself later.
-                f.c.a.a.b.a guideBuilder = f.c.a.a.a.a(MyHandBookActivity.this);
-                guideBuilder.d("reason_card");
-                guideBuilder.b(true);
-                guideBuilder.a(page_reason_card);
-                guideBuilder.e(new f.c.a.a.d.b() {
+                Builder guideBuilder = NewbieGuide.with(MyHandBookActivity.this);
+                guideBuilder.setLabel("reason_card");
+                guideBuilder.alwaysShow(true);
+                guideBuilder.addGuidePage(page_reason_card);
+                guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener() {
                     @Override
-                    public void onShowed(b controller) {
+                    public void onShowed(Controller controller) {
                         mControllerReasonCard = controller;
                     }
 
                     @Override
-                    public void onRemoved(b controller) {
+                    public void onRemoved(Controller controller) {
 
                     }
                 });
-                guideBuilder.f();
+                guideBuilder.show();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
 
-        c_2 guide_reason = builder_2.a();
+        HighlightOptions guide_reason = builder_2.build();
 
         // 文字2
-        f.c.a.a.e.a page_reason = f.c.a.a.e.a.k();
-        page_reason.a(binding.ivRight, f.c.a.a.e.b.a.ROUND_RECTANGLE, 10, 20, guide_reason);
-        page_reason.l(animFadein_1);
-        page_reason.n(animFadeOut_1);
-        page_reason.m(false);
+        GuidePage page_reason = GuidePage.newInstance();
+        page_reason.addHighLightWithOptions(binding.ivRight, HighLight.Shape.ROUND_RECTANGLE, 10, 20, guide_reason);
+        page_reason.setEnterAnimation(animFadein_1);
+        page_reason.setExitAnimation(animFadeOut_1);
+        page_reason.setEverywhereCancelable(false);
 
         // 3
-        c_2.a builder_3 = new c_2.a();
-        builder_3.c(new e_2(R.layout.view_guide_next_page, Gravity.LEFT | Gravity.TOP, 100) {
+        HighlightOptions.Builder builder_3 = new HighlightOptions.Builder();
+        builder_3.setRelativeGuide(new RelativeGuide(R.layout.view_guide_next_page, Gravity.LEFT | Gravity.TOP, 100) {
             @Override
             public void onLayoutInflated(View view) {
                 super.onLayoutInflated(view);
@@ -543,59 +548,59 @@ public class MyHandBookActivity extends BaseMvpActivity<MyHandBookPresenter, Act
 
             }
         });
-        builder_3.b(new View.OnClickListener() {
+        builder_3.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
                 // getNext runs first so the spread opens and iv_right becomes visible before it is
                 // highlighted.
                 getNext();
-                mControllerNext.k();
+                mControllerNext.remove();
 
-                f.c.a.a.b.a guideBuilder = f.c.a.a.a.a(MyHandBookActivity.this);
-                guideBuilder.d("reason");
-                guideBuilder.b(true);
-                guideBuilder.a(page_reason);
-                guideBuilder.e(new f.c.a.a.d.b() {
+                Builder guideBuilder = NewbieGuide.with(MyHandBookActivity.this);
+                guideBuilder.setLabel("reason");
+                guideBuilder.alwaysShow(true);
+                guideBuilder.addGuidePage(page_reason);
+                guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener() {
                     @Override
-                    public void onShowed(b controller) {
+                    public void onShowed(Controller controller) {
                         mControllerReason = controller;
                     }
 
                     @Override
-                    public void onRemoved(b controller) {
+                    public void onRemoved(Controller controller) {
                     }
                 });
-                guideBuilder.f();
+                guideBuilder.show();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
 
-        c_2 guide_next_page = builder_3.a();
+        HighlightOptions guide_next_page = builder_3.build();
 
         // 文字1
-        f.c.a.a.e.a page = f.c.a.a.e.a.k();
-        page.a(binding.imgNext, f.c.a.a.e.b.a.ROUND_RECTANGLE, 10, 20, guide_next_page);
-        page.l(animFadein);
-        page.n(animFadeOut);
-        page.m(false);
+        GuidePage page = GuidePage.newInstance();
+        page.addHighLightWithOptions(binding.imgNext, HighLight.Shape.ROUND_RECTANGLE, 10, 20, guide_next_page);
+        page.setEnterAnimation(animFadein);
+        page.setExitAnimation(animFadeOut);
+        page.setEverywhereCancelable(false);
 
         // The guide starts with the img_next step.
-        f.c.a.a.b.a guideBuilder = f.c.a.a.a.a(this);
-        guideBuilder.d("next");
-        guideBuilder.b(true);
-        guideBuilder.a(page);
-        guideBuilder.e(new f.c.a.a.d.b() {
+        Builder guideBuilder = NewbieGuide.with(this);
+        guideBuilder.setLabel("next");
+        guideBuilder.alwaysShow(true);
+        guideBuilder.addGuidePage(page);
+        guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener() {
             @Override
-            public void onShowed(b controller) {
+            public void onShowed(Controller controller) {
                 mControllerNext = controller;
             }
 
             @Override
-            public void onRemoved(b controller) {
+            public void onRemoved(Controller controller) {
             }
         });
-        guideBuilder.f();
+        guideBuilder.show();
 
     }
 
@@ -951,7 +956,7 @@ public class MyHandBookActivity extends BaseMvpActivity<MyHandBookPresenter, Act
     }
 
     public void getHandBookCardList(HandBookCardListBean handBookCardListBean) {
-        binding.loading.f();
+        binding.loading.stop();
         if (handBookCardListBean != null) {
             if (handBookCardListBean.getCode() == 0) {
                 if (handBookCardListBean.getData() != null) {
@@ -1004,13 +1009,13 @@ public class MyHandBookActivity extends BaseMvpActivity<MyHandBookPresenter, Act
         // Loading is hidden only if it is still shown, since another response may already have
         // hidden it.
         if (binding.loading.isShown()) {
-            binding.loading.f();
+            binding.loading.stop();
         }
         ToastUtils.showLong("网络请求失败或数据错误！");
     }
 
     public void getCardInfo(CardInfoBean cardInfoBean) {
-        binding.loading.f();
+        binding.loading.stop();
         if (cardInfoBean.getCode() == 1) {
 
         } else if (cardInfoBean.getCode() == 0) {
@@ -1025,7 +1030,7 @@ public class MyHandBookActivity extends BaseMvpActivity<MyHandBookPresenter, Act
      */
     public void getCardConclude(BaseBean baseBean) {
         if (baseBean != null) {
-            binding.loading.e();
+            binding.loading.start();
             mToken = UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getToken();
             mPresenter.getHandBookCardList(mToken, MyHandBookActivity.this, page, hbid);
             mPresenter.getMyCardList(mToken, MyHandBookActivity.this);
@@ -1069,7 +1074,7 @@ public class MyHandBookActivity extends BaseMvpActivity<MyHandBookPresenter, Act
     }
 
     public void getMyCardList(MyCardListBean myCardListBean) {
-        binding.loading.f();
+        binding.loading.stop();
         if (myCardListBean != null) {
             if (myCardListBean.getCode() == 0) {
                 mHandBookMyCardAdapter.setData(myCardListBean.getData());
@@ -1087,7 +1092,7 @@ public class MyHandBookActivity extends BaseMvpActivity<MyHandBookPresenter, Act
 
     public void getMyCardListError() {
         if (binding.loading.isShown()) {
-            binding.loading.f();
+            binding.loading.stop();
         }
         ToastUtils.showLong("网络请求失败或数据错误！");
     }

@@ -25,13 +25,13 @@ import com.melrafen.net.autoclass.weight.CommonNavigator;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.i.a.h_2;
-import f.n.a.b.b.a.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.utils.UserUtils;
@@ -82,8 +82,8 @@ public class AddCourseActivity extends BaseMvpActivity<AddCoursePresenter, Activ
      * Anime tab: records pid and fetches that topic's courses into an emptied list.
      */
     private void onAnimeTabSelected(int i) {
-        binding.indicatorDongM.c(i);
-        binding.indicatorDongM.b(i, 0, 0);
+        binding.indicatorDongM.onPageSelected(i);
+        binding.indicatorDongM.onPageScrolled(i, 0, 0);
         SpeciaClassBean.ResultBean resultBean = (SpeciaClassBean.ResultBean) addDMCommonNavigator.getListData().get(i);
         pid = resultBean.getId();
         courseResult.clear();
@@ -102,8 +102,8 @@ public class AddCourseActivity extends BaseMvpActivity<AddCoursePresenter, Activ
     }
 
     private void onNianjiTabSelected(int i) {
-        binding.indicatorClass.c(i);
-        binding.indicatorClass.b(i, 0, 0);
+        binding.indicatorClass.onPageSelected(i);
+        binding.indicatorClass.onPageScrolled(i, 0, 0);
         List<AllAttributeBean.ResultBean.NianjiBean> listData = addNJCommonNavigator.getListData();
         nianjiId = listData.get(i).getId();
         // The grade carries its stage as a string, and a non-numeric value throws
@@ -119,7 +119,7 @@ public class AddCourseActivity extends BaseMvpActivity<AddCoursePresenter, Activ
     private void onCourseItemClick(BaseQuickAdapter adapter, View view, int position) {
         CourseListBean.ResultBean.ResultBean2 data = (CourseListBean.ResultBean.ResultBean2) adapter.getData().get(position);
 
-        c_2.c().o(data);
+        EventBus.getDefault().postSticky(data);
         Bundle bundle = new Bundle();
         bundle.putInt("typeNavigatorId", typeNavigatorId);
         bundle.putInt("xuedianID", data.getXueduan());
@@ -138,8 +138,8 @@ public class AddCourseActivity extends BaseMvpActivity<AddCoursePresenter, Activ
     }
 
     private void onSpecialTabSelected(int i) {
-        binding.indicatorSpecia.c(i);
-        binding.indicatorSpecia.b(i, 0, 0);
+        binding.indicatorSpecia.onPageSelected(i);
+        binding.indicatorSpecia.onPageScrolled(i, 0, 0);
         SpeciaClassBean.ResultBean resultBean = (SpeciaClassBean.ResultBean) addZTLXCommonNavigator.getListData().get(i);
         specialId = resultBean.getId();
         courseResult.clear();
@@ -231,8 +231,8 @@ public class AddCourseActivity extends BaseMvpActivity<AddCoursePresenter, Activ
 
 
     private void onBanbenTabSelected(int i) {
-        binding.indicatorVersion.c(i);
-        binding.indicatorVersion.b(i, 0, 0);
+        binding.indicatorVersion.onPageSelected(i);
+        binding.indicatorVersion.onPageScrolled(i, 0, 0);
         AllAttributeBean.ResultBean.BanbenBean banbenBean = (AllAttributeBean.ResultBean.BanbenBean) addBBCommonNavigator.getListData().get(i);
         banbenId = banbenBean.getId();
         courseResult.clear();
@@ -244,8 +244,8 @@ public class AddCourseActivity extends BaseMvpActivity<AddCoursePresenter, Activ
     }
 
     private void onTypeTabSelected(int i) {
-        binding.indicatorType.c(i);
-        binding.indicatorType.b(i, 0, 0);
+        binding.indicatorType.onPageSelected(i);
+        binding.indicatorType.onPageScrolled(i, 0, 0);
         courseResult.clear();
         page = 1;
         AllAttributeBean.ResultBean.TypeBean typeBean = (AllAttributeBean.ResultBean.TypeBean) addLXCommonNavigator.getListData().get(i);
@@ -296,23 +296,23 @@ public class AddCourseActivity extends BaseMvpActivity<AddCoursePresenter, Activ
         // list holds 10, then 20, then 25 items, and the third load takes the equality branch. A
         // response that arrives once the list already holds count items is not added.
         if (this.courseResult.size() < courseListBean.getResult().getCount()) {
-            binding.refreshLayout.l();
+            binding.refreshLayout.finishLoadMore();
             this.courseResult.addAll(courseListBean.getResult().getResult());
             courseAdapter.setList(courseResult);
             courseAdapter.notifyDataSetChanged();
             if (courseResult.size() == courseListBean.getResult().getCount()) {
-                binding.refreshLayout.p();//内容展示完成
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();//内容展示完成
             } else {
-                binding.refreshLayout.D(false);//恢复没有更多数据的原始状态
+                binding.refreshLayout.setNoMoreData(false);//恢复没有更多数据的原始状态
             }
         } else {
-            binding.refreshLayout.p();//内容展示完成
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();//内容展示完成
         }
     }
 
     private void onXueKeTabSelected(int i) {
-        binding.indicatorSubject.c(i);
-        binding.indicatorSubject.b(i, 0, 0);
+        binding.indicatorSubject.onPageSelected(i);
+        binding.indicatorSubject.onPageScrolled(i, 0, 0);
         XueKeBean.ResultBean resultBean = (XueKeBean.ResultBean) addXKCommonNavigator.getListData().get(i);
         xuekeId = resultBean.getId();
         courseResult.clear();
@@ -334,7 +334,7 @@ public class AddCourseActivity extends BaseMvpActivity<AddCoursePresenter, Activ
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request so that it asks for the next page. Any tab change resets
         // it to 1.
         ++page;
@@ -362,7 +362,7 @@ public class AddCourseActivity extends BaseMvpActivity<AddCoursePresenter, Activ
         courseResult.addAll(courseListBean.getResult().getResult());
         courseAdapter.setList(courseResult);
         courseAdapter.notifyDataSetChanged();
-        binding.refreshLayout.p();//内容展示完成
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();//内容展示完成
     }
 
 
@@ -395,9 +395,9 @@ public class AddCourseActivity extends BaseMvpActivity<AddCoursePresenter, Activ
 
     @Override
     public void initView() {
-        binding.refreshLayout.C(false);     //是否启用列表惯性滑动到底部时自动加载更多
-        binding.refreshLayout.B(true);     //是否启用上拉加载更多
-        binding.refreshLayout.j();
+        binding.refreshLayout.setEnableAutoLoadMore(false);     //是否启用列表惯性滑动到底部时自动加载更多
+        binding.refreshLayout.setEnableLoadMore(true);     //是否启用上拉加载更多
+        binding.refreshLayout.closeHeaderOrFooter();
 
         initMagic();
         initRecyclerView();
@@ -413,9 +413,9 @@ public class AddCourseActivity extends BaseMvpActivity<AddCoursePresenter, Activ
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 statusBar = h_2.p0(this);
-        statusBar.j0(binding.view);
-        statusBar.E();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarView(binding.view);
+        statusBar.init();
     }
 
     @Override
@@ -448,7 +448,7 @@ public class AddCourseActivity extends BaseMvpActivity<AddCoursePresenter, Activ
     public void setListener() {
         binding.back.setOnClickListener(v -> onBackClick(v));
         // Load-more events request the next page for the current type.
-        binding.refreshLayout.E(refreshLayout -> onLoadMore(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
 
     }
 

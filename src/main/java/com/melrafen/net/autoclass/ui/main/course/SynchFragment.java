@@ -66,7 +66,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.a.s;
+import cn.jzvd.JZDataSource;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
     private View studentStagePop;
     private StudentStageAdapter studentStageAdapter;
     private BaseBinderAdapter courseAdapter;
-    private s mJzDataSource;
+    private JZDataSource mJzDataSource;
     private VideoSpeedPopup videoSpeedPopup;
     private VideoEpisodePopup videoEpisodePopup;
     /**
@@ -412,14 +412,14 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
 
     private void changeSpeed(float speed) {
         // Speed changes are refused with a toast when the default URL entry is empty.
-        if (mJzDataSource.b.get("URL_KEY_DEFAULT").equals("")) {
+        if (mJzDataSource.urlsMap.get("URL_KEY_DEFAULT").equals("")) {
             ToastUtils.showLong("暂无播放地址，无法倍速");
             return;
         }
         Object[] bfb = new Object[1];
         bfb[0] = speed;
         binding.jzVideos.mediaInterface.setSpeed(speed);
-        mJzDataSource.f[0] = bfb;
+        mJzDataSource.objects[0] = bfb;
         ToastUtils.showLong("正在以" + speed + "X倍速播放");
         binding.jzVideos.speedChange(speed);
     }
@@ -513,7 +513,7 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void CompleteListener() {
-        if (mJzDataSource.c.equals("")) {
+        if (mJzDataSource.title.equals("")) {
             return;
         }
         // The end-of-video event is reported with status "1", while every other upDataVideo call
@@ -686,7 +686,7 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
     @Override
     public void loadVideoUrl(VideoUrlBean model, int position) {
         VideoUrlBean.ResultBean mResult = model.getResult();
-        mJzDataSource = new s(mResult.getGaoqing(), mResult.getName());
+        mJzDataSource = new JZDataSource(mResult.getGaoqing(), mResult.getName());
         binding.tvZjName.setText(model.getResult().getName());
         vName = mResult.getName();
         initVideoData(mJzDataSource);
@@ -700,7 +700,7 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
         return shared.getSharedPreference(key, asList);
     }
 
-    public void initVideoData(s mJzDataSource) {
+    public void initVideoData(JZDataSource mJzDataSource) {
         //保存记录
         String json = GsonUtils.getJson(resultBean = DialogUtil.getResultBean2());
         preferencesHelper.put("resultBean", json);
@@ -963,7 +963,7 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
             studyTime = 0;
         }
 
-        String videoUrl = (String) mJzDataSource.c();
+        String videoUrl = (String) mJzDataSource.getCurrentUrl();
 
         if (mJzDataSource != null && !videoUrl.equals("")) {
             //计算当前进度比例

@@ -65,10 +65,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.a.s;
+import cn.jzvd.JZDataSource;
 
-import f.e.a.b;
-import f.e.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
     public List<SpeciaClassBean.ResultBean> list = new ArrayList<>();
     public List<Drawable> li = new ArrayList<>();
 
-    private s mJzDataSource;
+    private JZDataSource mJzDataSource;
 
     public boolean flag = true;
     private static SharedPreferencesHelper shared;
@@ -251,7 +251,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
 
             } else {
                 ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-                ((ActivityCourseDetailBinding) binding).miniLoadingView.e();
+                ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
                 mPresenter.postVideoList(mid, r_id, typeNavigatorId, specialId);
             }
         }
@@ -349,7 +349,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                 @Override
                 public void onClick(View v) {
                     ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-                    ((ActivityCourseDetailBinding) binding).miniLoadingView.e();
+                    ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
                     if (typeNavigatorId == 3) {
                         mPresenter.getSpecialMulu(specialId, getMContext(), getWindowManager().getDefaultDisplay());
                     }
@@ -407,7 +407,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         ((ActivityCourseDetailBinding) binding).detailName.setText(name);
         ((ActivityCourseDetailBinding) binding).detailBanShe.setText(" " + (TextUtils.isEmpty(banbenFullname) ? "" : banbenFullname));
         // 加载封面图，未加载时显示默认图
-        ((h_2) b.w(this).t(imgUrl).k(R.mipmap.ic_item_normal)).y0(((ActivityCourseDetailBinding) binding).coverImg);
+        ((RequestBuilder) Glide.with(this).load(imgUrl).error(R.mipmap.ic_item_normal)).into(((ActivityCourseDetailBinding) binding).coverImg);
     }
 
 
@@ -508,7 +508,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         mPresenter.checkTop(typeNavigatorId, topId, specialId);
         ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.GONE);
         if (((ActivityCourseDetailBinding) binding).miniLoadingView.isShown()) {
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.f();
+            ((ActivityCourseDetailBinding) binding).miniLoadingView.stop();
         }
         catalogChildList.clear();
         secondNodeList.clear();
@@ -595,14 +595,14 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
             zxtype = versionBus.getZxType();
             topId = versionBus.getCatalogId();
             ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.e();
+            ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
             mPresenter.postVideoLists(versionBus.getCatalogId(), typeNavigatorId, zxtype);
         }
 
         if (versionBus != null && versionBus.getType() == 4) {
             topId = versionBus.getCatalogId();
             ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.e();
+            ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
             mPresenter.postVideoLists(versionBus.getCatalogId(), typeNavigatorId, zxtype);
         }
     }
@@ -628,7 +628,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
     public void getSpecialMulu() {
         ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.GONE);
         if (((ActivityCourseDetailBinding) binding).miniLoadingView.isShown()) {
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.f();
+            ((ActivityCourseDetailBinding) binding).miniLoadingView.stop();
         }
     }
 
@@ -689,7 +689,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         }
     }
 
-    public void initVideoData(s jzDataSource) {
+    public void initVideoData(JZDataSource jzDataSource) {
 
         String json = GsonUtils.getJson(resultBean);
 
@@ -736,7 +736,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                             mPresenter.postVideoUrl(secondNode.getCourseDetailBean().getId());
                         } else {
                             ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-                            ((ActivityCourseDetailBinding) binding).miniLoadingView.e();
+                            ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
                             mPresenter.postVideoList(topId, secondNode.getCourseDetailBean().getId(), typeNavigatorId, zxtype);
                         }
                         r_id = secondNode.getCourseDetailBean().getId();
@@ -755,7 +755,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                         mPresenter.postVideoUrl(secondNode.getCourseDetailBean().getId());
                     } else {
                         ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-                        ((ActivityCourseDetailBinding) binding).miniLoadingView.e();
+                        ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
                         mPresenter.postVideoList(topId, secondNode.getCourseDetailBean().getId(), typeNavigatorId, zxtype);
                     }
                     r_id = secondNode.getCourseDetailBean().getId();
@@ -776,7 +776,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void CompleteListener() {
-        if (mJzDataSource.c.equals("")) {
+        if (mJzDataSource.title.equals("")) {
             return;
         }
 
@@ -819,7 +819,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                         mPresenter.postVideoUrl(r_id);
                     } else {
                         ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-                        ((ActivityCourseDetailBinding) binding).miniLoadingView.e();
+                        ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
                         mPresenter.postVideoList(mid, r_id, typeNavigatorId, specialId);
                     }
                 }
@@ -903,7 +903,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         VideoUrlBean.ResultBean resultBean1 = videoUrlBean.getResult();
         mJzDataSource = new
 
-                s(resultBean1.getGaoqing(), resultBean1.getName());
+                JZDataSource(resultBean1.getGaoqing(), resultBean1.getName());
         // vName must be set before initVideoData, which writes it into the play record.
         vName = resultBean1.getName();
 
@@ -916,15 +916,15 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         // topId.
         if (typeNavigatorId == 1) {
             ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.e();
+            ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
             mPresenter.getCatalogSonList(topId);
         } else if (typeNavigatorId == 3) {
             ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.e();
+            ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
             mPresenter.postVideoLists(topId, typeNavigatorId, zxtype);
         } else if (typeNavigatorId == 4) {
             ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.e();
+            ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
             mPresenter.postVideoLists(topId, typeNavigatorId, zxtype);
         }
 
@@ -1021,7 +1021,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         upDataVideo("视屏播放完成", v_id, vName, name, topId, (((ActivityCourseDetailBinding) binding).jzVideo.getVideoTime() / 1000) + "", "0");
         ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.GONE);
         if (((ActivityCourseDetailBinding) binding).miniLoadingView.isShown()) {
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.f();
+            ((ActivityCourseDetailBinding) binding).miniLoadingView.stop();
         }
         EventBus.getDefault().unregister(this);
         ((ActivityCourseDetailBinding) binding).studyProgress.stopProgressAnimation();
@@ -1170,7 +1170,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         if (((ActivityCourseDetailBinding) binding).jzVideo.getCurrentPositionWhenPlaying() > 1000) {
             progress = ((ActivityCourseDetailBinding) binding).jzVideo.getCurrentPositionWhenPlaying() / 1000;
         }
-        String s = (String) mJzDataSource.c();
+        String s = (String) mJzDataSource.getCurrentUrl();
 
         if (mJzDataSource != null && !s.equals("")) {
 
@@ -1263,11 +1263,11 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
     private void changeSpeed(float newSpeed) {
         // When the URL_KEY_DEFAULT entry is empty, the speed stays unchanged and a toast is shown.
         // mJzDataSource must already be set by loadVideoUrl.
-        if (!mJzDataSource.b.get("URL_KEY_DEFAULT").equals("")) {
+        if (!mJzDataSource.urlsMap.get("URL_KEY_DEFAULT").equals("")) {
 
             Object[] objects = new Object[]{newSpeed};
             ((ActivityCourseDetailBinding) binding).jzVideo.mediaInterface.setSpeed(newSpeed);
-            mJzDataSource.f[0] = objects;
+            mJzDataSource.objects[0] = objects;
             speed = newSpeed;
             Toast.makeText(this, "正在以" + newSpeed + "X倍速播放", Toast.LENGTH_SHORT).show();
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.melrafen.net.autoclass.R;
+import com.r.http.cn.RHttp;
 import com.melrafen.net.autoclass.bean.NotifyBean;
 import com.melrafen.net.autoclass.bean.bus.NotifyBus;
 import com.melrafen.net.autoclass.databinding.ActivityInterestMainBinding;
@@ -36,7 +37,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.xuexiang.xui.widget.guidview.GuideCaseView;
 
-import f.q.a.f.h.d_2;
+import com.xuexiang.xui.widget.guidview.OnViewInflateListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -579,7 +580,7 @@ public class InterestMainActivity extends BaseMvpActivity<InterestMainPresenter,
     }
 
     public void initSc() {
-        final SAConfigOptions saConfigOptions = new SAConfigOptions("http://203.0.113.1:9002/postLog");
+        final SAConfigOptions saConfigOptions = new SAConfigOptions(RHttp.redirect("http://203.0.113.1:9002/postLog"));
         // Options must be fully configured before startWithConfigOptions, which takes them at
         // start. Crash and page-leave tracking are on and SDK logging is off.
         saConfigOptions.setAutoTrackEventType(15)
@@ -608,8 +609,8 @@ public class InterestMainActivity extends BaseMvpActivity<InterestMainPresenter,
     public void showGuide() {
         // 卡片引导
         GuideCaseView.Builder builder3 = new GuideCaseView.Builder(this);
-        com.melrafen.net.autoclass.R(binding.cardLayout);
-        builder3.O(R.layout.pop_custom_guide_case_view, new d_2() {
+        builder3.focusOn(binding.cardLayout);
+        builder3.customView(R.layout.pop_custom_guide_case_view, new OnViewInflateListener() {
             @Override
             public void onViewInflated(View view) {
                 TextView btn_action_close = (TextView) view.findViewById(R.id.btn_action_close);
@@ -634,12 +635,12 @@ public class InterestMainActivity extends BaseMvpActivity<InterestMainPresenter,
             }
         });
 
-        builder3.N(false);
-        builder3.Q(true);
-        builder3.P();
+        builder3.closeOnTouch(false);
+        builder3.fitSystemWindows(true);
+        builder3.disableFocusAnimation();
 
-        guideCaseView = builder3.M();
-        guideCaseView.I();
+        guideCaseView = builder3.build();
+        guideCaseView.show();
     }
 
     @SensorsDataInstrumented
@@ -656,7 +657,7 @@ public class InterestMainActivity extends BaseMvpActivity<InterestMainPresenter,
 
     public void hideGuideCaseView() {
         if (guideCaseView != null) {
-            guideCaseView.B();
+            guideCaseView.hide();
             // isGuide becomes true only if the guide view exists, so it won't show again on later
             // launches.
             sharedPreferences.put("isGuide", true);
@@ -679,7 +680,7 @@ public class InterestMainActivity extends BaseMvpActivity<InterestMainPresenter,
 
     public void startCars() {
         if (guideCaseView != null) {
-            guideCaseView.B();
+            guideCaseView.hide();
             // Writes false, so CardCollectionActivity receives isGuide=false and initView shows
             // the guide again next time.
             sharedPreferences.put("isGuide", false);

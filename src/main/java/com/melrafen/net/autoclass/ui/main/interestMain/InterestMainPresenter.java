@@ -378,7 +378,7 @@ public class InterestMainPresenter extends BasePresenter<InterestMainActivity> {
                     @Override
                     public void isLogin() {
                         super.isLogin();
-                        mView.mStartActivity(LoginActivity.class);
+                        context.startActivity(new Intent(context, LoginActivity.class));
                         BaseApplication.instance.finishAll();
                     }
                 });

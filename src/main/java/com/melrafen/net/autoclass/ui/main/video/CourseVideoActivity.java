@@ -32,16 +32,16 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.a.s;
+import cn.jzvd.JZDataSource;
 
-import f.i.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c_2;
-import l.a.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -60,7 +60,7 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
     //是否需要上报学习进度
     private boolean needUploadPro;
     //视频
-    private s mJzDataSource;
+    private JZDataSource mJzDataSource;
     private List<AGEpsodeEntity> episodeList = new ArrayList<>();
     private int playingNum = 0;
     private Intent intent;
@@ -129,8 +129,8 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
         Log.d("zzp", needUploadPro + "");
         mid = intent.getIntExtra("topId", 0);
 
-        if (!c_2.c().j(this)) {//注册EventBus
-            c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {//注册EventBus
+            EventBus.getDefault().register(this);
         }
 
         // Static and created once per process; every instance shares the "autoClass" preferences,
@@ -172,7 +172,7 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
 
     @Override
     public void getVideoUrl(VideoUrlBean.ResultBean resultBean) {
-        mJzDataSource = new s(resultBean.getGaoqing(), resultBean.getName());
+        mJzDataSource = new JZDataSource(resultBean.getGaoqing(), resultBean.getName());
         vName = resultBean.getName();
         initVideoData(mJzDataSource);
     }
@@ -219,7 +219,7 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
                 //选中加载页面
                 int pageNum = Integer.parseInt(tab.getText().toString());
                 AGEpsodeEntity agEpisode = episodeList.get(pageNum - 1);
-                mJzDataSource = new s(agEpisode.getVideoUrl(), agEpisode.getVideoName());
+                mJzDataSource = new JZDataSource(agEpisode.getVideoUrl(), agEpisode.getVideoName());
                 updateTabView(tab, true);
                 playChangeUrl();
                 isNext(tab.getPosition());
@@ -281,7 +281,7 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
     public void loadUrlFalse() {
         // An empty source is what CompleteListener and upLoadVideoData check to skip work after a
         // failed load.
-        mJzDataSource = new s("", "");
+        mJzDataSource = new JZDataSource("", "");
         binding.jzVideo.setUp(mJzDataSource, 0);
         binding.jzVideo.changeUiToLoadFail();
     }
@@ -293,7 +293,7 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
     public void CompleteListener() {
         // An empty source marks a failed load (see loadUrlFalse), so nothing is played next and no
         // progress is sent.
-        if (mJzDataSource.c.equals("")) {
+        if (mJzDataSource.title.equals("")) {
             return;
         }
         // Play order comes from preferences and defaults to LISTLOOP; a stored value other than 1,
@@ -358,7 +358,7 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
      *
      * @param jDs
      */
-    public void initVideoData(s jDs) {
+    public void initVideoData(JZDataSource jDs) {
         binding.jzVideo.setUp(jDs, 0, JZMediaExo.class);
         binding.jzVideo.startVideo();
     }
@@ -370,7 +370,7 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
      * @param startTime
      */
     public void continue_video(VideoUrlBean.ResultBean jzDataSource, Long startTime) {
-        mJzDataSource = new s(jzDataSource.getGaoqing(),
+        mJzDataSource = new JZDataSource(jzDataSource.getGaoqing(),
                 jzDataSource.getName());
         vName = jzDataSource.getName();
         binding.jzVideo.setUp(mJzDataSource, 0, JZMediaExo.class);
@@ -408,13 +408,13 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 immersionBar = h_2.p0(this);
-        immersionBar.m0();
-        immersionBar.g0(false);
-        immersionBar.Q(false);
-        immersionBar.O(R.color.black, 0.0F);
-        immersionBar.o(false);
-        immersionBar.E();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarDarkIcon(false);
+        immersionBar.statusBarColor(R.color.black, 0.0F);
+        immersionBar.fullScreen(false);
+        immersionBar.init();
     }
 
     @Override
@@ -423,8 +423,8 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
         // below.
         upLoadVideoData();
         super.onDestroy();
-        if (c_2.c().j(this)) {
-            c_2.c().t(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         Jzvd.releaseAllVideos();
         // The rotation helper is obtained per context; clearing the listener stops it calling back
@@ -476,7 +476,7 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
         // disables the next button on the last episode, so this index stays in range.
         int currentTabPosition = binding.videoEpisodes.getSelectedTabPosition() + 1;
         AGEpsodeEntity agEpisode = episodeList.get(currentTabPosition);
-        mJzDataSource = new s(agEpisode.getVideoUrl(), agEpisode.getVideoName());
+        mJzDataSource = new JZDataSource(agEpisode.getVideoUrl(), agEpisode.getVideoName());
         TabLayout.Tab tabAt = binding.videoEpisodes.getTabAt(currentTabPosition);
         if (tabAt != null) {
             tabAt.select();
@@ -570,7 +570,7 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
      * Runs on the main thread. Without a purchase a toast is shown unless getCilckPos is 1, and
      * the click is still ignored either way.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SecondNode node) {
         if (node != null) {
             if (!hasBuy) {
@@ -648,7 +648,7 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
             time = binding.jzVideo.getCurrentPositionWhenPlaying() / 1000;
         }
         // Skips upload when there is no source or the last load failed.
-        if (mJzDataSource == null || mJzDataSource.c().equals("")) {
+        if (mJzDataSource == null || mJzDataSource.getCurrentUrl().equals("")) {
             return;
         }
 
@@ -767,7 +767,7 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
 
     private void changeSpeed(float speed) {
         // Without a default play address the speed change is refused.
-        if (mJzDataSource.b.get("URL_KEY_DEFAULT").equals("")){
+        if (mJzDataSource.urlsMap.get("URL_KEY_DEFAULT").equals("")){
             Toast.makeText(this, "暂无播放地址，无法倍速", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -775,7 +775,7 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
         // The speed goes to the media interface at once and is also stored on the current data
         // source.
         binding.jzVideo.mediaInterface.setSpeed(speed);
-        mJzDataSource.f[0]=currentUrl;
+        mJzDataSource.objects[0]=currentUrl;
         Toast.makeText(this, "正在以" + speed + "X倍速播放", Toast.LENGTH_SHORT).show();
         binding.jzVideo.speedChange(speed);
 

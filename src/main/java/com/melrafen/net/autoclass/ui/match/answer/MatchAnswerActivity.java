@@ -41,8 +41,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import l.a.a.c_2;
-import l.a.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -137,8 +137,8 @@ public class MatchAnswerActivity extends BaseMvpActivity<MatchAnswerPresenter, A
 
     @Override
     public void initView() {
-        if (!c_2.c().j(getMContext())) {
-            c_2.c().q(getMContext());
+        if (!EventBus.getDefault().isRegistered(getMContext())) {
+            EventBus.getDefault().register(getMContext());
         }
         token = UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getToken();
         setTitle("pk答题页面");
@@ -266,8 +266,8 @@ public class MatchAnswerActivity extends BaseMvpActivity<MatchAnswerPresenter, A
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (c_2.c().j(getMContext())) {
-            c_2.c().t(getMContext());
+        if (EventBus.getDefault().isRegistered(getMContext())) {
+            EventBus.getDefault().unregister(getMContext());
         }
 
         // Both timers are cancelled so their callbacks cannot touch views or the presenter after
@@ -289,7 +289,7 @@ public class MatchAnswerActivity extends BaseMvpActivity<MatchAnswerPresenter, A
     }
 
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getBowOut(String string) {
         // Quitting mid-match ends the "sou_question" timer with Is_victory "0". A win sends "1"
         // and a loss sends "2".
@@ -301,7 +301,7 @@ public class MatchAnswerActivity extends BaseMvpActivity<MatchAnswerPresenter, A
     }
 
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void isDown(CountdownBus countdownBus) {
         if (countdownBus.isDown()) {
             binding.chooseRight.setVisibility(View.GONE);
@@ -318,6 +318,8 @@ public class MatchAnswerActivity extends BaseMvpActivity<MatchAnswerPresenter, A
             // Cleared at the start of each round, so advanceOrFinish only skips paging when this
             // round's timeout has already moved the pager.
             countdownIsFinish = false;
+            isMyChoose = false;
+            isRivalChoose = false;
             timer = new CountDownTimer(25 * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -540,7 +542,7 @@ public class MatchAnswerActivity extends BaseMvpActivity<MatchAnswerPresenter, A
 
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectOption(DoAnswerBus doAnswerBus) {
         optionMatchAdapter = doAnswerBus.getOptionMatchAdapter();
         answer = doAnswerBus.getAnswer();
@@ -550,7 +552,7 @@ public class MatchAnswerActivity extends BaseMvpActivity<MatchAnswerPresenter, A
         // Uses the same dedupe as the timeout path, so a question already submitted on timeout is
         // not sent again.
         if (questionIdList.size() == 0) {
-            mPresenter.setMatchDoAnswer(token, alogid, questionid, answer, mTime + "", true);
+            mPresenter.setMatchDoAnswer(token, alogid, questionid, answer, mTime + "", false);
             questionIdList.add(questionid);
         } else {
             boolean isAnswer = false;
@@ -561,7 +563,7 @@ public class MatchAnswerActivity extends BaseMvpActivity<MatchAnswerPresenter, A
 
             }
             if (!isAnswer) {
-                mPresenter.setMatchDoAnswer(token, alogid, questionid, answer, mTime + "", true);
+                mPresenter.setMatchDoAnswer(token, alogid, questionid, answer, mTime + "", false);
                 questionIdList.add(questionid);
             }
         }
@@ -656,7 +658,10 @@ public class MatchAnswerActivity extends BaseMvpActivity<MatchAnswerPresenter, A
                 mediaPlayer2.start();
             }
         }
-        optionMatchAdapter.setAnswer_result(doAnswerBean.getData().getAnswerResult(), false);
+        // A timeout submission has no picked option to colour (and none may have been tapped yet).
+        if (!doAnswerBean.getData().getAnswer().isEmpty()) {
+            optionMatchAdapter.setAnswer_result(doAnswerBean.getData().getAnswerResult(), false);
+        }
     }
 
     /**

@@ -18,9 +18,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
 
-import l.a.a.EventBus;
-import l.c.Jsoup;
-import l.c.f.JsoupElement;
+import org.greenrobot.eventbus.EventBus;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import rjw.net.baselibrary.base.BaseMvpFragment;
 
@@ -29,17 +29,17 @@ public class MatchAnswerFragment extends BaseMvpFragment<MatchAnswerPresenter, F
     private MatchTopicBean.DataBean.QuestionBean questionBean;
     public String appendImg(String html) {
         //在web中展示
-        JsoupElement document = Jsoup.a(html);
-        ArrayList elements =  document.h0("src");
+        Element document = Jsoup.parse(html);
+        ArrayList elements =  document.getElementsByAttribute("src");
         for(int i = 0; i < elements.size(); i++) {
             //循环遍历所有带src的元素
-            JsoupElement element = (JsoupElement) elements.get(i);
-            String src = element.d("src");
+            Element element = (Element) elements.get(i);
+            String src = element.attr("src");
             Log.i("srczzzz",src);
             String httpSrc = "http://images.example";
-            element.W("src",httpSrc+src);
+            element.attr("src",httpSrc+src);
         }
-        html = document.k0();
+        html = document.html();
 
         return html;
     }
@@ -95,7 +95,7 @@ public class MatchAnswerFragment extends BaseMvpFragment<MatchAnswerPresenter, F
                 doAnswerBean.setQuestionid(questionBean.getQuestionId());
                 doAnswerBean.setOptionMatchAdapter(optionMatchAdapter);
                 doAnswerBean.setIndex(pos);
-                EventBus.c().l(doAnswerBean);
+                EventBus.getDefault().post(doAnswerBean);
             }
 
         });
@@ -152,9 +152,9 @@ public class MatchAnswerFragment extends BaseMvpFragment<MatchAnswerPresenter, F
 
         if (isVisibleToUser) {
             if (questionBean == null) {
-                EventBus.c().l(new CountdownBus(true,1));
+                EventBus.getDefault().post(new CountdownBus(true,1));
             } else {
-                EventBus.c().l(new CountdownBus(true,1,questionBean.getQuestionId()));
+                EventBus.getDefault().post(new CountdownBus(true,1,questionBean.getQuestionId()));
             }
 
         }

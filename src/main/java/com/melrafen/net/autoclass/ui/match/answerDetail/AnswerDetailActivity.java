@@ -22,8 +22,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.c.Jsoup;
-import l.c.f.JsoupElement;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 import rjw.net.baselibrary.utils.SystemUtil;
@@ -36,16 +36,16 @@ public class AnswerDetailActivity extends BaseMvpActivity<AnswerDetailPresenter,
     private List<AnswerDetailBean.DataBean.AloginfoBean> mAloginfo;
     public String appendImg(String html) {
         //在web中展示
-        JsoupElement document = Jsoup.a(html);
-        ArrayList elements =  document.h0("src");
+        Element document = Jsoup.parse(html);
+        ArrayList elements =  document.getElementsByAttribute("src");
         for(int i = 0; i < elements.size(); i++) {
             //循环遍历所有带src的元素
-            JsoupElement element = (JsoupElement) elements.get(i);
-            String src = element.d("src");
+            Element element = (Element) elements.get(i);
+            String src = element.attr("src");
             String httpSrc = "http://images.example";
-            element.W("src",httpSrc+src);
+            element.attr("src",httpSrc+src);
         }
-        html = document.k0();
+        html = document.html();
 
         return html;
     }

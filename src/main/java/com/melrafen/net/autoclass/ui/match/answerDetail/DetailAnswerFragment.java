@@ -15,8 +15,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
 
-import l.c.a;
-import l.c.f.h_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import rjw.net.baselibrary.base.BaseMvpFragment;
 
@@ -33,15 +33,15 @@ public class DetailAnswerFragment extends BaseMvpFragment<MatchAnswerPresenter, 
      * The markup is loaded with a null base URL, where a relative image path would not resolve.
      */
     public String appendImg(String rich) {
-        h_2 doc = a.a(rich);
-        ArrayList<h_2> element = doc.h0("src");
+        Element doc = Jsoup.parse(rich);
+        ArrayList<Element> element = doc.getElementsByAttribute("src");
         for (int i = 0; i < element.size(); i++) {
-            h_2 element1 = element.get(i);
+            Element element1 = element.get(i);
             // The host is joined to the old value with no separator, so a stored path needs its
             // own leading slash to form a well-made address.
-            element1.W("src", "http://images.example" + element1.d("src"));
+            element1.attr("src", "http://images.example" + element1.attr("src"));
         }
-        return doc.k0();
+        return doc.html();
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.melrafen.net.autoclass.weight.WaveSideBar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import f.i.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,11 +51,11 @@ public class ClassesActivity extends BaseMvpActivity<ClassesPresenter, ActivityC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2 statusBarUtil = h_2.p0(this);
-        statusBarUtil.j0(binding.view);
-        statusBarUtil.l0();
-        statusBarUtil.O(R.color.translucent, 0.0f);
-        statusBarUtil.E();
+        ImmersionBar statusBarUtil = ImmersionBar.with(this);
+        statusBarUtil.statusBarView(binding.view);
+        statusBarUtil.transparentStatusBar();
+        statusBarUtil.statusBarColor(R.color.translucent, 0.0f);
+        statusBarUtil.init();
         Intent intent = getIntent();
         // A missing extra gives 0, and that 0 is still sent as schoolid with every search.
         schoolId = intent.getIntExtra("schoolId",0);
@@ -125,9 +125,9 @@ public class ClassesActivity extends BaseMvpActivity<ClassesPresenter, ActivityC
 
     private void returnSelectedClass(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent();
-        intent.putExtra("classesId", dataBase.get(position).getClass_id());
-        intent.putExtra("gradeId", dataBase.get(position).getGrade_id());
-        intent.putExtra("classesName", dataBase.get(position).getClass_name());
+        intent.putExtra("classesId", dataBase.get(mDateList.get(position).getPosition()).getClass_id());
+        intent.putExtra("gradeId", dataBase.get(mDateList.get(position).getPosition()).getGrade_id());
+        intent.putExtra("classesName", dataBase.get(mDateList.get(position).getPosition()).getClass_name());
         // The launching screen has to match result code 3619 and read the extras "classesId",
         // "gradeId" and "classesName".
         setResult(3619, intent);
@@ -160,6 +160,7 @@ public class ClassesActivity extends BaseMvpActivity<ClassesPresenter, ActivityC
         for (int i = 0; i < dataBase.size(); i++) {
             SortModel sortModel = new SortModel();
             sortModel.setName(dataBase.get(i).getClass_name());
+            sortModel.setPosition(i);
             String pinyin = PinyinUtils.getPingYin(dataBase.get(i).getClass_name());
             // Takes the first pinyin character in upper case. A name whose pinyin begins "san" is
             // filed under "S"; one starting with a digit goes under "#".

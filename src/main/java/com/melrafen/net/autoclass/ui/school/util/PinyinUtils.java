@@ -1,6 +1,6 @@
 package com.melrafen.net.autoclass.ui.school.util;
 
-import f.g.b.a.a;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -50,7 +50,7 @@ public class PinyinUtils {
             // verbatim.
             if (nameChar[i] > 128) {
 
-                pinyinName.append(a.d(nameChar[i]));
+                pinyinName.append(Pinyin.toPinyin(nameChar[i]));
 
             }else {
                 pinyinName.append(nameChar[i]);
@@ -77,7 +77,7 @@ public class PinyinUtils {
 
 
         for (int i = 0; i < nameChar.length; i++) {
-            completeSpell.append(a.d(nameChar[i]));
+            completeSpell.append(Pinyin.toPinyin(nameChar[i]));
         }
 
         return completeSpell.toString();

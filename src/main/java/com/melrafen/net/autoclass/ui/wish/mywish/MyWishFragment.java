@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.base.BaseMvpFragment;
 import rjw.net.baselibrary.utils.UserUtils;
@@ -170,7 +170,7 @@ public class MyWishFragment extends BaseMvpFragment<MyWishFragmentPresenter, Fra
             mPresenter.getMyWish(token,getMContext(),true);
             // WishFragment reloads on a WishRefreshBus only for the page whose number equals its
             // zPage.
-            c_2.c().l(new WishRefreshBus(true));
+            EventBus.getDefault().post(new WishRefreshBus(true));
         }
     }
 
@@ -227,7 +227,7 @@ public class MyWishFragment extends BaseMvpFragment<MyWishFragmentPresenter, Fra
                 // The target is named by the class's simple name. The instance exists only to read
                 // that name, so renaming WishHomeFragment changes the value sent.
                 wish.setName(wishHomeFragment.getClass().getSimpleName());
-                c_2.c().l(wish);
+                EventBus.getDefault().post(wish);
                 break;
 
             case R.id.imgLeft:

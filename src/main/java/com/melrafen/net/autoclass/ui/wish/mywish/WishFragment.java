@@ -15,8 +15,8 @@ import com.melrafen.net.autoclass.ui.wish.wishdetail.WishDetailFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c_2;
-import l.a.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -57,8 +57,8 @@ public class WishFragment extends BaseMvpFragment<WishFragmentPresenter, Fragmen
     @Override
     public void initView() {
         // The check keeps a repeated initView from registering this fragment twice.
-        if (!c_2.c().j(this)) {
-            c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         id = getArguments().getInt("id");
         token = UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getToken();
@@ -90,13 +90,13 @@ public class WishFragment extends BaseMvpFragment<WishFragmentPresenter, Fragmen
                 WishDetailFragment wishDetail = new WishDetailFragment();
                 wish.setName(wishDetail.getClass().getSimpleName());
                 wish.setBundle(args);
-                c_2.c().l(wish);
+                EventBus.getDefault().post(wish);
             }
         });
 
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getRefreshBus(WishRefreshBus bus) {
         boolean refresh = bus.isRefresh();
         // Only the fragment whose page number equals zPage reloads, and only when refresh is set.
@@ -109,8 +109,8 @@ public class WishFragment extends BaseMvpFragment<WishFragmentPresenter, Fragmen
     public void onDestroy() {
         super.onDestroy();
         // Mirrors the check in initView, so a fragment that never registered is not unregistered.
-        if (c_2.c().j(this)) {
-            c_2.c().t(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

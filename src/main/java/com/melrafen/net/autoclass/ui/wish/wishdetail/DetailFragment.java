@@ -21,7 +21,7 @@ import com.melrafen.net.autoclass.weight.DialogUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import rjw.net.baselibrary.base.BaseMvpFragment;
 import rjw.net.baselibrary.utils.SystemUtil;
@@ -276,7 +276,7 @@ public class DetailFragment extends BaseMvpFragment<DetailPresenter, FragmentWis
         listDate.setWsCoin(listDate.getWsCoin() + 1);
         UseCoinBus useCoinBus = new UseCoinBus();
         useCoinBus.setNum(1);
-        c_2.c().l(useCoinBus);
+        EventBus.getDefault().post(useCoinBus);
 
     }
 

@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import java.util.Map;
 import java.util.TreeMap;
 
-import l.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -69,7 +69,7 @@ public class WishHomeFragmentPresenter extends BasePresenter<WishHomeFragment> {
                         // The event is tagged with MyWishFragment's simple class name. The new
                         // instance is used only to get that name.
                         wishRefreshFragment.setName(new MyWishFragment().getClass().getSimpleName());
-                        c_2.c().l(wishRefreshFragment);
+                        EventBus.getDefault().post(wishRefreshFragment);
                         // Runs before tracking, so a JSONException while building the tracking
                         // properties cannot stop the score deduction.
                         mView.wishSuccess();

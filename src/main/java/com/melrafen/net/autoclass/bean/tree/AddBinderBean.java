@@ -1,0 +1,4 @@
+package com.melrafen.net.autoclass.bean.tree;
+
+public class AddBinderBean {
+}

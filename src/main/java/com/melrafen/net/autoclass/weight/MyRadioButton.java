@@ -1,0 +1,23 @@
+package com.melrafen.net.autoclass.weight;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+/**
+ * Radio button of the personal-centre menu.
+ */
+public class MyRadioButton extends AppCompatRadioButton {
+    public MyRadioButton(Context context) {
+        super(context);
+    }
+
+    public MyRadioButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MyRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,4 @@
+package rjw.net.baselibrary.base;
+
+public interface BaseIView {
+}

@@ -1,0 +1,6 @@
+package rjw.net.baselibrary.widget.LRecyclerView;
+
+public interface OnItemClickListener {
+
+    void onItemClick(int position);
+}

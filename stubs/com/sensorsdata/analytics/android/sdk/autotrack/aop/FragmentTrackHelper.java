@@ -1,0 +1,22 @@
+// Stand-in for Sensors Analytics SDK (com.sensorsdata.analytics.android.sdk): FragmentTrackHelper, fragment page-view hooks (no-ops).
+package com.sensorsdata.analytics.android.sdk.autotrack.aop;
+
+import android.os.Bundle;
+import android.view.View;
+
+public class FragmentTrackHelper {
+    public static void onFragmentViewCreated(Object object, View rootView, Bundle bundle) {
+    }
+
+    public static void trackFragmentResume(Object object) {
+    }
+
+    public static void trackFragmentPause(Object object) {
+    }
+
+    public static void trackFragmentSetUserVisibleHint(Object object, boolean isVisibleToUser) {
+    }
+
+    public static void trackOnHiddenChanged(Object object, boolean hidden) {
+    }
+}
