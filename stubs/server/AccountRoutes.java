@@ -115,6 +115,8 @@ final class AccountRoutes {
         user.add("birthday", null);
         user.addProperty("createtime", System.currentTimeMillis() / 1000);
         user.addProperty("token", s.newToken());
+        user.addProperty("vitality", 0);
+        user.addProperty("wishcoin", 0);
         s.list("users").add(user);
         return user;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the app's HTTP backend (its hosts under .example names can't be had): a small server on
 // 127.0.0.1 that answers the paths the app calls, in the app's envelope (code/msg/data), computed from
-// the request and its in-memory state (seeded from seed.json beside this file). The app reaches it
-// through com.r.http.cn.RHttp.setRedirect.
+// the request and its in-memory state (seeded from the .json files beside this file, one per area).
+// The app reaches it through com.r.http.cn.RHttp.setRedirect.
 package server;
 
 import com.google.gson.Gson;
@@ -19,6 +19,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.file.DirectoryStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -45,11 +46,23 @@ public class StandInServer {
     public final Map<String, String> smsCodes = new HashMap<>();
 
     public StandInServer(int port) throws IOException {
-        Path seed = Paths.get("stubs", "server", "seed.json");
-        try (InputStreamReader in = new InputStreamReader(Files.newInputStream(seed), StandardCharsets.UTF_8)) {
-            state = JsonParser.parseReader(in).getAsJsonObject();
+        state = new JsonObject();
+        try (DirectoryStream<Path> seeds = Files.newDirectoryStream(Paths.get("stubs", "server"), "*.json")) {
+            for (Path seed : seeds) {
+                try (InputStreamReader in = new InputStreamReader(Files.newInputStream(seed), StandardCharsets.UTF_8)) {
+                    for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(in).getAsJsonObject().entrySet()) {
+                        state.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
         }
         AccountRoutes.register(this);
+        HomeRoutes.register(this);
+        CourseRoutes.register(this);
+        CommerceRoutes.register(this);
+        CardGameRoutes.register(this);
+        ArenaRoutes.register(this);
+        SelfTestRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));

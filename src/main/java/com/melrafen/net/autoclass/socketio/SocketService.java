@@ -50,7 +50,7 @@ public class SocketService extends Service {
         // Sent as a decimal string with the device id, e.g. id 42 becomes "42".
         int id=UserUtils.getInstance().getUser(this).getData().getUserinfo().getId();
         LogUtil.d("app_list", "socket  开始链接服务器===");
-        SocketThread.getInstance().register(SystemUtil.getDevID(this), id+"");
+        SocketThread.getInstance().reRegister(SystemUtil.getDevID(this), id+"");
         mSocket = SocketThread.getInstance().getmSocket();
 
         mSocket.on("connect", new Emitter.Listener() {

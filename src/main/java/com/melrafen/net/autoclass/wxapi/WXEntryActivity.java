@@ -33,7 +33,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wx_entry);
-        wxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        wxapi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
         wxapi.handleIntent(getIntent(), this);
     }
 

@@ -101,7 +101,7 @@ public class ChooseClassActivity extends BaseMvpActivity<ChooseClassPresenter, A
         if (cards != null) {
             for (Register.DataDTO.CardInfoDTO card : cards) {
                 if (card.getPhase() != null && (card.getPhase().getGrade() == null || card.getPhase().getGrade().size() == 0)) {
-                    cardid = card.getPhase().getPhase() == null ? "" : card.getPhase().getPhase().getNumber();
+                    cardid = card.getNumber();
                     break;
                 }
             }

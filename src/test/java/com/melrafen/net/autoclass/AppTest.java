@@ -1,0 +1,106 @@
+package com.melrafen.net.autoclass;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.melrafen.net.autoclass.databinding.ActivityLoginBinding;
+import com.melrafen.net.autoclass.ui.login.LoginActivity;
+import com.melrafen.net.autoclass.ui.splash.SplashActivity;
+import com.r.http.cn.RHttp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import rjw.net.baselibrary.utils.SharedPreferencesHelper;
+import server.StandInServer;
+
+/**
+ * Base of the job tests: a fresh stand-in server per test that the app is pointed at, and the ways
+ * a user moves through the app (start, log in, follow the screen the app opens).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer(0);
+        RHttp.setRedirect(server.address());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        RHttp.setRedirect(null);
+    }
+
+    /** Runs the main looper (replies of the stand-in arrive on it) until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the screen that the given one starts, and opens it. */
+    protected static Activity next(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        try {
+            Class<? extends Activity> cls = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(cls, next[0]).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A later start (guide seen): splash, then the login screen after 2 s. */
+    protected static LoginActivity startToLogin() {
+        new SharedPreferencesHelper(RuntimeEnvironment.getApplication(), "first_load").put("first", false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        return (LoginActivity) next(splash);
+    }
+
+    /** Fills in and sends the login form, agreement ticked; returns the screen the app opens. */
+    protected static Activity logIn(LoginActivity login, String account, String password) {
+        ActivityLoginBinding b = login.binding;
+        b.phoneNum.setText(account);
+        b.pwdNum.setText(password);
+        b.pCheckBox.setChecked(true);
+        b.tvLogin.performClick();
+        return next(login);
+    }
+
+    /** From the program's start to the screen after logging in. */
+    protected static Activity startAndLogIn(String account, String password) {
+        return logIn(startToLogin(), account, password);
+    }
+
+    protected static String lastToast() {
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertNotNull("no toast shown", toast);
+        return toast;
+    }
+}
