@@ -21,7 +21,7 @@ public class MyOrderListBean {
     @Setter
     @Getter
     public static class DataDTO {
-        private String adderss;
+        private OrderListBean.DataBean.AdderssBean adderss;
         private Integer adderss_id;
         private String combo_comment;
         private String combo_cover;

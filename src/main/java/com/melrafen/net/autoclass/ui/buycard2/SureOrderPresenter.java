@@ -3,6 +3,9 @@ package com.melrafen.net.autoclass.ui.buycard2;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -188,10 +191,11 @@ public class SureOrderPresenter extends BasePresenter<SureOrderFragment> {
                 super.onSuccess(tBean);
 
 
-                // For Alipay, the whole raw reply is passed to AliPayActivity as the "url" extra.
+                // For Alipay, the pay page in the reply is passed to AliPayActivity as the "url" extra.
                 if (type.equals("alipay")) { //alipay
                     Intent intent = new Intent(mView.getMContext(), AliPayActivity.class);
-                    intent.putExtra("url", tBean);
+                    // the pay page comes as the reply's data (the reply itself is JSON)
+                    intent.putExtra("url", new Gson().fromJson(tBean, JsonObject.class).get("data").getAsString());
                     mView.getMContext().startActivity(intent);
 
                 } else {
@@ -199,7 +203,7 @@ public class SureOrderPresenter extends BasePresenter<SureOrderFragment> {
                         JSONObject jsonObject = new JSONObject(tBean);
                         int code = jsonObject.getInt("code");
                         String msg = jsonObject.getString("msg");
-                        if (code == 0) {
+                        if (code != 0) {
                             Toast.makeText(mView.getMContext(), msg, Toast.LENGTH_SHORT).show();
                         } else {
 

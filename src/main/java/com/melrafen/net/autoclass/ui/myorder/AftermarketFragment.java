@@ -14,13 +14,14 @@ import com.melrafen.net.autoclass.databinding.FragmentAftermarketBinding;
 
 import org.greenrobot.eventbus.EventBus;
 
+import rjw.net.baselibrary.BaseApplication;
 import rjw.net.baselibrary.base.BaseMvpFragment;
 import rjw.net.baselibrary.utils.UserUtils;
 
 public class AftermarketFragment extends BaseMvpFragment<AftermarketPresenter, FragmentAftermarketBinding> {
     private String price;
     private String tc,date,ordern;
-    public String token = UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getToken();
+    public String token = UserUtils.getInstance().getUser(BaseApplication.applicationContext).getData().getUserinfo().getToken();
 
     public void getAbroate(AbroateRefund abroateRefund) {
         Toast.makeText(getActivity(),abroateRefund.getMsg(),Toast.LENGTH_SHORT).show();

@@ -49,7 +49,7 @@ public class AllOrderFragment extends BaseMvpFragment<MyOrderPresenter, Fragment
      * Read once when the instance is constructed, so a later change of user is not reflected in
      * this field.
      */
-    public String token = UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getToken();
+    public String token = UserUtils.getInstance().getUser(BaseApplication.applicationContext).getData().getUserinfo().getToken();
     /**
      * Next page to request; reset to 1 on pull-to-refresh and advanced before each load-more.
      */

@@ -146,7 +146,7 @@ public class GodaddyFragment extends BaseMvpFragment<GodaddyPresenter, FragmentG
      * the stored user changes later.
      */
     public GodaddyFragment() {
-        token = UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getToken();
+        token = UserUtils.getInstance().getUser(BaseApplication.applicationContext).getData().getUserinfo().getToken();
     }
 
 

@@ -21,7 +21,7 @@ public class OrderPresenter extends BasePresenter<OrderFragment> {
         map.put("token",token);
 
 
-        NetUtil.getRHttp().baseUrl("https://api.example/").apiUrl("/api/payorder/orderList").addParameter(map)
+        NetUtil.getRHttp().baseUrl("https://api.example/").apiUrl("/api/payorder/orderlist").addParameter(map)
                 .build().request(new RHttpCallback<MyOrderListBean>(mContext,true) {
             @Override
             public void onSuccess(MyOrderListBean o) {

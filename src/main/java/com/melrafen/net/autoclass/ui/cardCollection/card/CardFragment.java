@@ -30,7 +30,7 @@ public class CardFragment extends BaseMvpFragment<CardPresenter, FragmentCardBin
     private MatchFragmentPagerAdapter mMatchFragmentPagerAdapter;
     private List<Fragment> fragmentList = new ArrayList<>();
     /**
-     * Set in getData. The result callbacks and onDestroyView read it, so they expect getData to
+     * Set in lazyLoad (first shown, once the activity is created). The result callbacks and onDestroyView read it, so they expect lazyLoad to
      * have run first.
      */
     private CardCollectionActivity mCardCollectionActivity;
@@ -54,7 +54,7 @@ public class CardFragment extends BaseMvpFragment<CardPresenter, FragmentCardBin
     }
 
     @Override
-    public void getData() {
+    public void lazyLoad() {
         mCardCollectionActivity = (CardCollectionActivity) getActivity();
         mCardCollectionActivity.mMiniLoadingView.setVisibility(View.VISIBLE);
         mCardCollectionActivity.mMiniLoadingView.start();
@@ -164,14 +164,14 @@ public class CardFragment extends BaseMvpFragment<CardPresenter, FragmentCardBin
     }
 
     @Override
-    public void lazyLoad() {
+    public void getData() {
 
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Depends on mCardCollectionActivity having been set in getData.
+        // Depends on mCardCollectionActivity having been set in lazyLoad.
         if (mCardCollectionActivity.mMiniLoadingView.isShown()){
             mCardCollectionActivity.mMiniLoadingView.setVisibility(View.GONE);
             mCardCollectionActivity.mMiniLoadingView.stop();

@@ -41,7 +41,7 @@ public class HandBookFragment extends BaseMvpFragment<HandBookPresenter, Fragmen
     }
 
     @Override
-    public void lazyLoad() {
+    public void getData() {
 
     }
 
@@ -51,7 +51,7 @@ public class HandBookFragment extends BaseMvpFragment<HandBookPresenter, Fragmen
     }
 
     @Override
-    public void getData() {
+    public void lazyLoad() {
         mCardCollectionActivity = (CardCollectionActivity) getActivity();
         mCardCollectionActivity.mMiniLoadingView.setVisibility(View.VISIBLE);
         mCardCollectionActivity.mMiniLoadingView.start();

@@ -308,8 +308,9 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         // requests whose callbacks, such as getCatalogSonList, call courseDetailAdapter.
         initCourseDetail();
         // Registering delivers any pending sticky events right here on the main thread, so
-        // onMessageEvent runs before the intent is read. The intent then overwrites topId and
-        // name, while zxtype from the intent only fills in when no sticky event already set it.
+        // onMessageEvent runs before the intent is read. The intent's top_id and title, when given,
+        // then replace topId and name, while zxtype from the intent only fills in when no sticky
+        // event already set it.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -327,8 +328,8 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         Log.i("typeNavigatorId=", typeNavigatorId + "");
         xuedianID = intent.getIntExtra("xuedianID", 1);
         specialId = intent.getIntExtra("specialId", 0);
-        topId = intent.getIntExtra("top_id", 0);
-        name = intent.getStringExtra("title");
+        topId = intent.getIntExtra("top_id", topId);
+        name = intent.hasExtra("title") ? intent.getStringExtra("title") : name;
         if (zxtype == 0) {
             zxtype = intent.getIntExtra("zxtype", 0);
         }
@@ -983,6 +984,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                     // Resumes the last studied section, rebuilt from lastTimeData. Otherwise it
                     // starts from the first section of the first chapter, which requires a
                     // non-empty catalogue.
+                    type = 1;
                     if (lastTimeData != null) {
                         CourseDetailBean.ResultBean courseDetailBean = new CourseDetailBean.ResultBean();
                         courseDetailBean.setId(lastTimeData.getM_id());

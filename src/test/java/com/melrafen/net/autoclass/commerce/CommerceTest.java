@@ -1,0 +1,329 @@
+package com.melrafen.net.autoclass.commerce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.melrafen.net.autoclass.AppTest;
+import com.melrafen.net.autoclass.MyApplication;
+import com.melrafen.net.autoclass.ui.main.interestMain.InterestMainActivity;
+import com.melrafen.net.autoclass.R;
+import com.melrafen.net.autoclass.ui.buycard.BuyCardFragment;
+import com.melrafen.net.autoclass.ui.buycard2.SureOrderFragment;
+import com.melrafen.net.autoclass.ui.myaccount.MyAccountFragment;
+import com.melrafen.net.autoclass.ui.myorder.AllOrderFragment;
+import com.melrafen.net.autoclass.ui.myorder.MyOrderFragment;
+import com.melrafen.net.autoclass.ui.order.OrderConfrimFragment;
+import com.melrafen.net.autoclass.ui.order.OrderFragment;
+import com.melrafen.net.autoclass.ui.showpaybyalipay.AliPayActivity;
+import com.melrafen.net.autoclass.ui.showpaybyalipay.WechatActivity;
+import com.melrafen.net.autoclass.ui.userinfo.UserInfoActivity;
+import com.melrafen.net.autoclass.ui.vipsign.VipSignFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rjw.net.baselibrary.BaseApplication;
+import rjw.net.baselibrary.utils.UserUtils;
+
+/** The commerce jobs: account panel, study cards, buying, paying, orders, refunds and addresses. */
+public class CommerceTest extends AppTest {
+
+    private final List<Object> opened = new ArrayList<>();
+
+    /** Logs in and opens the personal centre from home. */
+    UserInfoActivity centre(String account) {
+        InterestMainActivity home = (InterestMainActivity) startAndLogIn(account, "abc123");
+        home.binding.gradeLayout.performClick();
+        UserInfoActivity a = (UserInfoActivity) next(home);
+        opened.add(home);
+        opened.add(a);
+        return a;
+    }
+
+    /** The screens of a test leave the shared event bus (a later test's events are not theirs). */
+    @After
+    public void leaveBus() {
+        for (Object o : opened) if (EventBus.getDefault().isRegistered(o)) EventBus.getDefault().unregister(o);
+        UserInfoActivity.sDataBean = null;
+    }
+
+    /** Waits until the fragment of that class is on screen in the centre. */
+    static <F extends Fragment> F shown(UserInfoActivity a, Class<F> cls) {
+        Fragment[] f = new Fragment[1];
+        waitFor(() -> (f[0] = a.getSupportFragmentManager().findFragmentByTag(cls.getName())) != null && f[0].isVisible());
+        return cls.cast(f[0]);
+    }
+
+    static MyAccountFragment accountPanel(UserInfoActivity a) {
+        a.binding.rbWallet.performClick();
+        MyAccountFragment f = shown(a, MyAccountFragment.class);
+        waitFor(() -> ((MyApplication) BaseApplication.getInstance()).getAttributeBean() != null && f.binding.tvNum.getText().length() > 0);
+        return f;
+    }
+
+    static void waitToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The views under root (depth first) that are of the class. */
+    static <V extends View> List<V> views(View root, Class<V> cls) {
+        List<V> found = new ArrayList<>();
+        if (cls.isInstance(root)) found.add(cls.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(views(((ViewGroup) root).getChildAt(i), cls));
+        }
+        return found;
+    }
+
+    /** Waits for a view under root of the class showing the text. */
+    static <V extends TextView> V withText(View root, Class<V> cls, String text) {
+        List<V> found = new ArrayList<>();
+        try {
+            waitFor(() -> {
+                for (V v : views(root, cls)) if (text.contentEquals(v.getText())) return found.add(v);
+                return false;
+            });
+        } catch (AssertionError e) {
+            StringBuilder sb = new StringBuilder();
+            for (V v : views(root, cls)) sb.append(v.getText()).append('|');
+            throw new AssertionError("no " + text + " in " + sb + " shown " + root.isShown() + " h " + root.getHeight());
+        }
+        return found.get(0);
+    }
+
+    /** The row (item view) of a list that holds the view. */
+    static View row(View list, View v) {
+        while (v.getParent() != list) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The row of a list showing the text, once it is shown. */
+    static View row(View list, String text) {
+        return row(list, withText(list, TextView.class, text));
+    }
+
+    /** The row of an order in a my-orders list, once it is shown. */
+    static View orderRow(AllOrderFragment f, String orderNo) {
+        return row(f.binding.allorderRlv, "订单编号：" + orderNo);
+    }
+
+    /** The my-orders list of a tab (0 all, 1 to pay, 2 to ship, 3 to receive), once it is shown. */
+    static AllOrderFragment orderTab(MyOrderFragment m, int tab) {
+        m.binding.viewPager2.setCurrentItem(tab);
+        Fragment[] f = new Fragment[1];
+        waitFor(() -> {
+            for (Fragment c : m.getChildFragmentManager().getFragments()) {
+                if (c.getArguments().getInt("subId") == tab && c.isVisible() && c.isResumed()) f[0] = c;
+            }
+            return f[0] != null;
+        });
+        return (AllOrderFragment) f[0];
+    }
+
+    JsonObject order(String orderNo) {
+        return server.find("orders", "order_no", orderNo);
+    }
+
+    JsonObject card(String number) {
+        return server.find("cards", "number", number);
+    }
+
+    @Test
+    public void accountPanelShowsCardsExpiryAndGradesAndOpensItsScreens() {
+        UserInfoActivity a = centre("13800000001");
+        MyAccountFragment f = accountPanel(a);
+
+        assertEquals("1", f.binding.tvNum.getText().toString());
+        waitFor(() -> "2027-12-31到期".contentEquals(f.binding.expireDate.getText()));
+        assertNotNull(withText(f.binding.recyclerView, TextView.class, "三年级"));
+        assertEquals(Integer.valueOf(1), ((MyApplication) BaseApplication.getInstance()).getSelectedMap().get(1));
+
+        f.binding.tvChong.performClick();
+        shown(a, VipSignFragment.class);
+    }
+
+    @Test
+    public void bindAStudyCardWithItsSchoolStage() {
+        UserInfoActivity a = centre("13800000001");
+        accountPanel(a).binding.tvChong.performClick();
+        VipSignFragment v = shown(a, VipSignFragment.class);
+        waitFor(() -> v.binding.recyclerView.getChildCount() == 3);
+        assertFalse(withText(v.binding.recyclerView, CheckBox.class, "小学").isEnabled());
+
+        withText(v.binding.recyclerView, CheckBox.class, "初中").performClick();
+        v.binding.userAcount.setText("80000005");
+        v.binding.userPwd.setText("654321");
+        v.binding.tvVipSign.performClick();
+
+        waitToast("设置成功");
+        assertEquals(1, card("80000005").get("user").getAsInt());
+        assertEquals(2, card("80000005").get("phaseid").getAsInt());
+        assertEquals(2, UserUtils.getInstance().getUser(a).getData().getCard_info().size());
+        MyAccountFragment f = shown(a, MyAccountFragment.class);
+        waitFor(() -> "2".contentEquals(f.binding.tvNum.getText()));
+    }
+
+    @Test
+    public void bindingChecksTheStageAndTheCard() {
+        UserInfoActivity a = centre("13800000001");
+        accountPanel(a).binding.tvChong.performClick();
+        VipSignFragment v = shown(a, VipSignFragment.class);
+        waitFor(() -> v.binding.recyclerView.getChildCount() == 3);
+        v.binding.tvVipSign.performClick();
+        assertEquals("您必须选择一个年级", lastToast());
+
+        withText(v.binding.recyclerView, CheckBox.class, "高中").performClick();
+        v.binding.tvVipSign.performClick();
+        assertEquals("请输入你的学习卡号", lastToast());
+        v.binding.userAcount.setText("80000005");
+        v.binding.tvVipSign.performClick();
+        assertEquals("请输入你的学习卡密码", lastToast());
+
+        v.binding.userPwd.setText("000000");
+        v.binding.tvVipSign.performClick();
+        waitToast("学习卡号或密码错误");
+        v.binding.userAcount.setText("80000002");
+        v.binding.userPwd.setText("123456");
+        v.binding.tvVipSign.performClick();
+        waitToast("该学习卡已被绑定");
+        assertFalse(card("80000005").has("user"));
+        assertEquals(2, card("80000002").get("user").getAsInt());
+    }
+
+    @Test
+    public void buyAStudyCardShowsThePayCodeAndTheOrderStaysUnpaid() {
+        UserInfoActivity a = centre("13800000001");
+        accountPanel(a).binding.tvByCard.performClick();
+        BuyCardFragment b = shown(a, BuyCardFragment.class);
+        withText(b.binding.recyclerView, TextView.class, "初中").performClick();
+        row(b.binding.periodRecycle, "十二个月").findViewById(R.id.layout_vip).performClick();
+        int orders = server.list("orders").size();
+        b.binding.tvVipSign.performClick();
+
+        OrderConfrimFragment c = shown(a, OrderConfrimFragment.class);
+        JsonObject order = server.list("orders").get(orders).getAsJsonObject();
+        assertEquals("2", order.get("phaseid").getAsString());
+        assertEquals(2, order.get("combo_id").getAsInt());
+        assertEquals("十二个月", c.binding.tvTime.getText().toString());
+        assertEquals("￥399", c.binding.tvPrice.getText().toString());
+        assertEquals("初中", c.binding.tvStudying.getText().toString());
+        waitFor(() -> c.binding.payQRcode.getDrawable() != null);
+        c.binding.rbWechat.performClick();
+
+        c.binding.tvPayComplete.performClick();
+        waitFor(() -> c.binding.layoutPay.getVisibility() == View.VISIBLE);
+        assertEquals("支付失败", c.binding.tvPay.getText().toString());
+        assertEquals("1", order.get("pay_status").getAsString());
+
+        c.binding.tvIknow.performClick();
+        order.addProperty("pay_status", "2");
+        c.binding.tvPayComplete.performClick();
+        waitFor(() -> c.binding.layoutPay.getVisibility() == View.VISIBLE && "支付成功".contentEquals(c.binding.tvPay.getText()));
+    }
+
+    @Test
+    public void payAPendingOrderByWechatOrAlipayLeavesItUnpaid() {
+        UserInfoActivity a = centre("13800000001");
+        a.binding.rbOrder.performClick();
+        AllOrderFragment all = orderTab(shown(a, MyOrderFragment.class), 0);
+        orderRow(all, "D20260301001").findViewById(R.id.go_pay).performClick();
+        SureOrderFragment f = shown(a, SureOrderFragment.class);
+        assertEquals("价格：399.00元", f.binding.tvMoney.getText().toString());
+        waitFor(() -> f.binding.tvAddress.getText().toString().contains("广东省") && f.binding.tvAddress.getText().toString().endsWith("天河路1号"));
+        int orders = server.list("orders").size();
+
+        f.binding.tvBottom.performClick();
+        assertEquals("请选择支付方式", lastToast());
+        f.binding.rlLayr.performClick();
+        f.binding.tvBottom.performClick();
+        Activity wechat = next(a);
+        assertTrue(wechat instanceof WechatActivity);
+        assertNotNull(((android.widget.ImageView) wechat.findViewById(R.id.iv_wechat)).getDrawable());
+
+        f.binding.rlBottom.performClick();
+        f.binding.tvBottom.performClick();
+        AliPayActivity alipay = (AliPayActivity) next(a);
+        String page = shadowOf(alipay.binding.webview).getLastLoadData().data;
+        assertTrue(page.contains("D20260301001") && page.contains("399.00"));
+
+        assertEquals(orders, server.list("orders").size());
+        assertEquals("1", order("D20260301001").get("pay_status").getAsString());
+    }
+
+    @Test
+    public void orderListsShowEachStateInItsTab() {
+        UserInfoActivity a = centre("13800000001");
+        accountPanel(a).binding.tvMyorder.performClick();
+        OrderFragment o = shown(a, OrderFragment.class);
+        withText(o.binding.getRoot(), TextView.class, "待支付");
+        assertEquals(3, views(o.binding.getRoot(), TextView.class).stream().filter(t -> "已支付".contentEquals(t.getText())).count());
+
+        a.binding.rbOrder.performClick();
+        MyOrderFragment m = shown(a, MyOrderFragment.class);
+        String[][] tabs = {{"D20260304004", "D20260303003", "D20260302002", "D20260301001"}, {"D20260301001"}, {"D20260302002"}, {"D20260303003"}};
+        String[] status = {"已签收", "待收货", "待发货", "待付款"};
+        for (int t = 0; t < 4; t++) {
+            AllOrderFragment f = orderTab(m, t);
+            waitFor(() -> f.allOrderAdapter.getDataList().size() > 0);
+            assertEquals(tabs[t].length, f.allOrderAdapter.getDataList().size());
+            for (String no : tabs[t]) {
+                int i = java.util.Arrays.asList(tabs[0]).indexOf(no);
+                assertEquals(status[i], ((TextView) orderRow(f, no).findViewById(R.id.allorder_title)).getText().toString());
+            }
+        }
+    }
+
+    @Test
+    public void cancelConfirmReceiptWaybillAndPaging() {
+        for (int i = 0; i < 9; i++) {
+            JsonObject o = order("D20260304004").deepCopy();
+            o.addProperty("id", 10 + i);
+            o.addProperty("order_no", "D2026010100" + i);
+            o.addProperty("createtime", "2026-01-01 10:00:0" + i);
+            server.list("orders").add(o);
+        }
+        UserInfoActivity a = centre("13800000001");
+        a.binding.rbOrder.performClick();
+        AllOrderFragment f = orderTab(shown(a, MyOrderFragment.class), 0);
+        waitFor(() -> f.allOrderAdapter.getDataList().size() == 10);
+
+        orderRow(f, "D20260301001").findViewById(R.id.dingdan).performClick();
+        waitToast("订单已取消");
+        assertEquals("4", order("D20260301001").get("pay_status").getAsString());
+        waitFor(() -> "已取消".contentEquals(((TextView) orderRow(f, "D20260301001").findViewById(R.id.allorder_title)).getText()));
+
+        orderRow(f, "D20260303003").findViewById(R.id.danhao).performClick();
+        android.app.Dialog waybill = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("SF1234567890", ((TextView) waybill.findViewById(R.id.num)).getText().toString());
+        waybill.findViewById(R.id.tv_copy).performClick();
+        assertEquals("复制成功", lastToast());
+        waybill.findViewById(R.id.pop_ok).performClick();
+
+        orderRow(f, "D20260303003").findViewById(R.id.sure).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.pop_ok1).performClick();
+        waitToast("签收成功");
+        assertEquals("3", order("D20260303003").get("delivery_status").getAsString());
+
+        f.binding.allorderRlv.scrollToPosition(10);
+        f.binding.allorderRlv.onScrollStateChanged(androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(() -> f.allOrderAdapter.getDataList().size() == 13);
+    }
+}
