@@ -247,7 +247,6 @@ final class CourseRoutes {
         if (user == null) return fail(AccountRoutes.TOKEN_ERROR, AccountRoutes.TOKEN_MSG);
         int top = num(p, "top_id");
         JsonObject course = s.find("course_courses", "id", String.valueOf(top));
-        if (!chapters && collect(s, user, String.valueOf(top)) == null) return fail("未收藏该课程");
         JsonArray uploads = uploads(s, user, top);
         double rate = rate(s, user, top);
         JsonObject d = new JsonObject();
@@ -263,7 +262,12 @@ final class CourseRoutes {
             d.addProperty("pmgressbar", String.format(java.util.Locale.ROOT, "%.2f", rate));
             d.add("lasttime", uploads.size() == 0 ? null : uploads.get(uploads.size() - 1));
         }
-        return ok("", d);
+        JsonObject o = ok("", d);
+        if (!chapters && collect(s, user, String.valueOf(top)) == null) {
+            o.addProperty("code", 1);
+            o.addProperty("msg", "未收藏该课程");
+        }
+        return o;
     }
 
     static JsonObject chapterProgress(Map<String, String> p, StandInServer s) {
@@ -276,7 +280,10 @@ final class CourseRoutes {
         return ok("", found);
     }
 
-    /** Records the progress of one lesson (one entry per lesson, moved to the end when watched again). */
+    /**
+     * Records the progress of one lesson (one entry per lesson, moved to the end when watched again):
+     * its time adds up, "num" counts the uploads, the sent chapter rate ("num") is kept as "rate".
+     */
     static JsonObject upload(Map<String, String> p, StandInServer s) {
         JsonObject user = AccountRoutes.user(s, p);
         if (user == null) return fail(AccountRoutes.TOKEN_ERROR, AccountRoutes.TOKEN_MSG);
@@ -298,7 +305,8 @@ final class CourseRoutes {
         u.addProperty("mparent_id", num(p, "mparent_id"));
         u.addProperty("vid", num(p, "vid"));
         u.addProperty("v_name", p.get("v_name"));
-        u.addProperty("num", num(p, "num"));
+        u.addProperty("rate", p.get("num"));
+        u.addProperty("num", num(u, "num") + 1);
         u.addProperty("pmgressbar", p.get("pmgressbar"));
         u.addProperty("elapsedtime", num(u, "elapsedtime") + num(p, "elapsedtime"));
         s.list("course_progress").add(u);

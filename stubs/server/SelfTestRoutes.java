@@ -27,7 +27,9 @@ final class SelfTestRoutes {
     private SelfTestRoutes() {
     }
 
-    static void register(StandInServer s) {
+    /** Both module hosts put their paths under "selftest/". */
+    static void register(StandInServer server) {
+        Registrar s = (path, route) -> server.route("selftest/" + path, route);
         s.route("picture/grades", (p, st) -> withUser(p, st, u -> ok("", st.list("st_grades"))));
         s.route("picture/banks", (p, st) -> withUser(p, st, u -> ok("", filter(st.list("st_banks"), "stage_id", p.get("id")))));
         s.route("picture/versions", SelfTestRoutes::versions);
@@ -49,6 +51,10 @@ final class SelfTestRoutes {
         s.route("picture/getLatelyPaper", (p, st) -> withUser(p, st, u -> lately(p, st, u)));
         s.route("picture/getPaperStatistics", (p, st) -> withUser(p, st, u -> statistics(st, u)));
         s.route("collection/addCollection", SelfTestRoutes::addCollection);
+    }
+
+    interface Registrar {
+        void route(String path, StandInServer.Route route);
     }
 
     interface UserRoute {

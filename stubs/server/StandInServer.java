@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -26,6 +27,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -39,6 +41,7 @@ public class StandInServer {
 
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, HttpHandler> prefixes = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     /** The whole state: the seed's lists (users, cards, schools, classes, ...) as they change. */
     public final JsonObject state;
@@ -88,12 +91,23 @@ public class StandInServer {
         routes.put(key(path), route);
     }
 
+    /** Every path under the prefix goes to the handler as it came (raw replies: files, socket.io). */
+    public void prefix(String prefix, HttpHandler handler) {
+        prefixes.put(key(prefix), handler);
+    }
+
     private static String key(String path) {
         String p = path.startsWith("/") ? path.substring(1) : path;
         return p.toLowerCase(Locale.ROOT);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        for (Map.Entry<String, HttpHandler> e : prefixes.entrySet()) {
+            if (key(exchange.getRequestURI().getPath()).startsWith(e.getKey())) {
+                e.getValue().handle(exchange);
+                return;
+            }
+        }
         JsonObject reply;
         int status = 200;
         try {

@@ -46,6 +46,7 @@ public class SelfTestTest extends AppTest {
     // ---- how a user gets around ----
 
     private StudentSelfTestActivity openSelfTest() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         home = (InterestMainActivity) startAndLogIn("13800000001", "abc123");
         return reopen();
     }
@@ -73,11 +74,12 @@ public class SelfTestTest extends AppTest {
 
     /** Taps the subject radio of that name and waits for its chapters. */
     private static void pickSubject(PracticeFragment pf, String name) {
+        Object before = pf.expandChapterAdapter;
         RadioGroup rg = pf.binding.rgSubjects;
         for (int i = 0; i < rg.getChildCount(); i++) {
             if (((TextView) rg.getChildAt(i)).getText().toString().equals(name)) rg.getChildAt(i).performClick();
         }
-        waitFor(() -> pf.expandChapterAdapter != null && pf.binding.tvChapterSelector.getText().length() > 0);
+        waitFor(() -> pf.expandChapterAdapter != before);
     }
 
     private static void idle(long ms) {
@@ -236,5 +238,225 @@ public class SelfTestTest extends AppTest {
         StudentSelfTestActivity again = reopen();
         pickSubject(practice(again), "数学");
         assertEquals("当前版本： 北师大版 一年级上册", practice(again).binding.tvChapterSelector.getText().toString());
+    }
+
+    @Test
+    public void job3_chaptersAreBrowsed_andEachStartMakesOnePaperOfRandomQuestions() {
+        StudentSelfTestActivity st = openSelfTest();
+        SelfTestAnswerActivity a = startChapterOne(st);
+        assertEquals(3, server.list("st_papers").size());
+        assertEquals(3, a.paper_id);
+        assertEquals("1,2,3,4", sortedIds(a));
+        assertEquals("1", paper("st_papers", 3).get("category_id").getAsString());
+
+        PracticeFragment pf = practice(st);
+        pf.binding.expandablelistview.expandGroup(1);
+        View section = pf.expandChapterAdapter.getChildView(1, 0, false, null, pf.binding.expandablelistview);
+        assertEquals("比多少", ((TextView) section.findViewById(R.id.tv_chapter_name)).getText().toString());
+        section.findViewById(R.id.tv_practice).performClick();
+        SelfTestAnswerActivity b = answering(st);
+        assertEquals(4, server.list("st_papers").size());
+        assertEquals("6,7", sortedIds(b));
+
+        pf.binding.tvChapterSelector.performClick();
+        ((RadioGroup) dialog().findViewById(R.id.rg_grade)).getChildAt(1).performClick();
+        waitFor(() -> pf.expandChapterAdapter.getGroupCount() == 1
+                && "第一单元 认识图形".equals(pf.expandChapterAdapter.getGroup(0).toString().isEmpty() ? "" : ((com.melrafen.net.selftest.bean.BookChaptersBean.ResultBean) pf.expandChapterAdapter.getGroup(0)).getName()));
+        pf.binding.expandablelistview.performItemClick(null, 0, 0);
+        waitFor(() -> "暂无试题".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(4, server.list("st_papers").size());
+    }
+
+    private static String sortedIds(SelfTestAnswerActivity a) {
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        for (com.melrafen.net.selftest.bean.QuestionJsonBean.ResultBean.ListBean q : a.allQuesDataList) ids.add(q.getId());
+        java.util.Collections.sort(ids);
+        return android.text.TextUtils.join(",", ids);
+    }
+
+    @Test
+    public void job4_answersAreCheckedAndSubmitted_withTheExitDialog() {
+        SelfTestAnswerActivity a = startChapterOne(openSelfTest());
+        a.binding.imgLeft.performClick();
+        Dialog exit = dialog();
+        assertEquals("你还未做任何题目，请继续答题", text(exit, R.id.dialog_below_context));
+        exit.findViewById(R.id.button_text_1).performClick();
+        assertTrue(!exit.isShowing() && !a.isFinishing());
+
+        answerAndSubmit(a);
+        JsonObject paper = paper("st_papers", 3);
+        assertEquals("2", paper.get("state").getAsString());
+        assertEquals("25", paper.get("accuracy").getAsString());
+        assertEquals("50", paper.get("schedule").getAsString());
+        int right = 0, wrong = 0, open = 0;
+        for (int i = 0; i < a.allQuesDataList.size(); i++) {
+            JsonObject ans = answer(paper, a.allQuesDataList.get(i).getId());
+            String content = ans.get("answer_content").getAsString();
+            assertEquals(String.valueOf(a.Answerlist.get(i).getRightOrWrong()), ans.get("state").getAsString());
+            if (content.isEmpty()) open++;
+            else if (content.equals(a.allQuesDataList.get(i).getQuesAnswer())) right++;
+            else wrong++;
+        }
+        assertEquals("1 right, 1 wrong, 2 open", right + " right, " + wrong + " wrong, " + open + " open");
+        assertTrue(a.isComplete);
+        assertTrue(!a.binding.ButtonNext.isEnabled());
+    }
+
+    @Test
+    public void job5_theReportShowsRateAndChapterCounts_andTheAnalysisOpens() {
+        SelfTestAnswerActivity a = answerAndSubmit(startChapterOne(openSelfTest()));
+        Dialog report = ShadowDialog.getLatestDialog();
+        assertEquals("25%", text(report, R.id.tv_rate));
+        assertEquals("4", text(report, R.id.text_total));
+        assertEquals("2", text(report, R.id.text_total_2));
+        assertEquals("1", text(report, R.id.text_total_num));
+        assertEquals("共1个", text(report, R.id.tv_count));
+        View chapters = laidOut(report.findViewById(R.id.leverecycleview_2));
+        assertNotNull(find(chapters, "第一单元 数一数"));
+
+        report.findViewById(R.id.button_text_center_1).performClick();
+        idle(100);
+        assertTrue(a.isFragmentParsing());
+        SelfTestAnswerFragment first = page(a, 0);
+        assertEquals(View.VISIBLE, first.binding.linearBottom.getVisibility());
+        first.binding.tvParing.performClick();
+        assertTrue(dialog().findViewById(R.id.rjwapp_webview) instanceof X5Webview);
+    }
+
+    @Test
+    public void job5_aReportFromHistoryCountsRightWrongAndOpenPerChapter() {
+        StudentSelfTestActivity st = openSelfTest();
+        PracticeHistoryFragment h = history(st);
+        waitFor(() -> find(laidOut(h.getView()), "33%") != null);
+        tap(h.getView(), "33%");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_rate) != null);
+        Dialog report = dialog();
+        assertEquals("33%", text(report, R.id.tv_rate));
+        assertEquals("3", text(report, R.id.text_total));
+        assertEquals("2", text(report, R.id.text_total_2));
+        assertEquals("共2个", text(report, R.id.tv_count));
+        RecyclerView chapters = (RecyclerView) laidOut(report.findViewById(R.id.leverecycleview_2));
+        assertNotNull(find(chapters.getChildAt(0), "比长短"));
+        assertNotNull(find(chapters.getChildAt(1), "比多少"));
+
+        report.findViewById(R.id.button_text_center_1).performClick();
+        SelfTestAnswerActivity a = answering(st);
+        assertTrue(a.isFragmentParsing());
+        assertEquals("B", a.Answerlist.get(0).getContent());
+    }
+
+    @Test
+    public void job6_recentRecordsContinueAPaper_andAQuestionIsCollected() {
+        StudentSelfTestActivity st = openSelfTest();
+        PracticeFragment pf = practice(st);
+        waitFor(() -> pf.parcticeAdapter != null);
+        assertNotNull(find(laidOut(pf.binding.rlChapter), "已经连续练习0天"));
+        tap(pf.binding.rlChapter, "继续学习");
+        SelfTestAnswerActivity a = answering(st);
+        assertEquals(1, a.paper_id);
+        assertEquals("B", a.Answerlist.get(0).getContent());
+        assertEquals("", a.Answerlist.get(1).getContent());
+        assertTrue(a.Current >= 65);
+
+        a.binding.layoutFavorites.performClick();
+        waitFor(() -> server.list("st_collections").size() == 1);
+        assertEquals(String.valueOf(a.allQuesDataList.get(0).getId()),
+                server.list("st_collections").get(0).getAsJsonObject().get("q_id").getAsString());
+
+        tap(pf.binding.rlChapter, "第二单元 比一比");
+        SelfTestAnswerActivity b = answering(st);
+        assertEquals("6,7,8", sortedIds(b));
+    }
+
+    @Test
+    public void job6_historyByWeekWithStatistics_andContinuingFromTheCourseList() {
+        StudentSelfTestActivity st = openSelfTest();
+        SelfTestAnswerActivity a = answerAndSubmit(startChapterOne(st));
+        PracticeHistoryFragment h = history(st);
+        waitFor(() -> "2".equals(h.binding.tvCountToday.getText().toString()));
+        assertEquals("25%", h.binding.tvRateToday.getText().toString());
+        assertEquals("2", h.binding.tvCountWeek.getText().toString());
+        assertEquals("25%", h.binding.tvRateWeek.getText().toString());
+        int minutes = paper("st_papers", 3).get("complete_time").getAsInt() / 60;
+        assertEquals(minutes + "分钟", h.binding.tvTimeToday.getText().toString());
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        waitFor(() -> {
+            for (com.melrafen.net.selftest.bean.ParcticeDayBean d : h.dayBeanList) if (d.getDate().equals(today)) return d.isTodayHasTest();
+            return false;
+        });
+
+        waitFor(() -> find(laidOut(h.getView()), "继续练习") != null);
+        tap(h.getView(), "继续练习");
+        SelfTestAnswerActivity c = answering(st);
+        assertEquals(1, c.paper_id);
+        assertEquals("B", c.Answerlist.get(0).getContent());
+    }
+
+    @Test
+    public void job6_weakPointsAreListedReportedAndPractised() {
+        StudentSelfTestActivity st = openSelfTest();
+        PracticeHistoryFragment h = history(st);
+        h.binding.viewPager.setCurrentItem(1);
+        waitFor(() -> find(laidOut(h.getView()), "50%") != null);
+        tap(h.getView(), "50%");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_rate) != null);
+        Dialog report = dialog();
+        assertEquals("50%", text(report, R.id.tv_rate));
+        assertEquals(View.GONE, report.findViewById(R.id.text_breakthrough).getVisibility());
+
+        report.findViewById(R.id.button_text_center_2).performClick();
+        SelfTestAnswerActivity w = answering(st);
+        assertTrue(w.isBreak);
+        assertEquals(2, server.list("st_weak").size());
+        assertEquals("7", paper("st_weak", 2).get("q_ids").getAsString());
+        choose(w, w.Answerlist.get(0).getParsing());
+        Dialog sheet = dialog();
+        sheet.findViewById(R.id.button_text_0).performClick();
+        waitFor(() -> "2".equals(paper("st_weak", 2).get("state").getAsString()));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_rate) != null);
+        assertEquals("100%", text(dialog(), R.id.tv_rate));
+    }
+
+    @Test
+    public void rule_leavingAPaperKeepsItsAnswers_andContinuingStartsWhereItStopped() {
+        StudentSelfTestActivity st = openSelfTest();
+        SelfTestAnswerActivity a = startChapterOne(st);
+        int i = 0;
+        while (a.allQuesDataList.get(i).getQuesType().getSelectType() != 1) i++;
+        a.binding.viewpager.setCurrentItem(i);
+        idle(100);
+        String letter = a.Answerlist.get(i).getParsing().equals("C") ? "D" : "C";
+        choose(a, letter);
+        a.binding.imgLeft.performClick();
+        Dialog exit = dialog();
+        assertEquals("你已经完成1道题了，完成了25%，退出后你的答题记录仍将被保存，确定要退出吗？", text(exit, R.id.dialog_below_context));
+        exit.findViewById(R.id.button_text_2).performClick();
+        waitFor(a::isFinishing);
+        JsonObject paper = paper("st_papers", 3);
+        assertEquals("1", paper.get("state").getAsString());
+        assertEquals(letter, answer(paper, a.allQuesDataList.get(i).getId()).get("answer_content").getAsString());
+        assertEquals("0", answer(paper, a.allQuesDataList.get(i).getId()).get("state").getAsString());
+
+        PracticeFragment pf = practice(st);
+        pf.binding.rgSubjects.getChildAt(0).performClick();
+        waitFor(() -> find(laidOut(pf.binding.rlChapter), "已完成25%") != null);
+        tap(pf.binding.rlChapter, "继续学习");
+        SelfTestAnswerActivity c = answering(st);
+        assertEquals(3, c.paper_id);
+        assertEquals(letter, c.Answerlist.get(i).getContent());
+        assertEquals(AnswerBean.Wrong, c.Answerlist.get(i).getRightOrWrong());
+        assertTrue(c.Current >= paper.get("complete_time").getAsInt());
+    }
+
+    @Test
+    public void job7_theStandaloneScreensRun() {
+        com.melrafen.net.selftest.ui.activity.SplashActivity guide =
+                Robolectric.buildActivity(com.melrafen.net.selftest.ui.activity.SplashActivity.class).setup().get();
+        guide.findViewById(R.id.intmain).performClick();
+        assertEquals(StudentSelfTestActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        com.melrafen.net.selftest.ui.activity.SplashActivity later =
+                Robolectric.buildActivity(com.melrafen.net.selftest.ui.activity.SplashActivity.class).setup().get();
+        assertTrue(later.isFinishing());
+        assertEquals(StudentSelfTestActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
     }
 }

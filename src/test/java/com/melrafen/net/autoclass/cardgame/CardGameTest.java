@@ -33,6 +33,7 @@ import com.melrafen.net.autoclass.ui.main.interestMain.InterestMainActivity;
 import com.melrafen.net.autoclass.weight.FloatView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowSettings;
 import rjw.net.baselibrary.utils.SharedPreferencesHelper;
 
 /** The card game: the collection and its tabs, handbooks, deducing cards into them, my cards. */
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class CardGameTest extends AppTest {
 
     static String texts(View v) {

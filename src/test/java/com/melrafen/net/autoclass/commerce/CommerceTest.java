@@ -35,6 +35,7 @@ import com.melrafen.net.autoclass.ui.vipsign.VipSignFragment;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ import java.util.List;
 import rjw.net.baselibrary.BaseApplication;
 import rjw.net.baselibrary.utils.UserUtils;
 
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 /** The commerce jobs: account panel, study cards, buying, paying, orders, refunds and addresses. */
 public class CommerceTest extends AppTest {
 
@@ -77,6 +79,11 @@ public class CommerceTest extends AppTest {
         MyAccountFragment f = shown(a, MyAccountFragment.class);
         waitFor(() -> ((MyApplication) BaseApplication.getInstance()).getAttributeBean() != null && f.binding.tvNum.getText().length() > 0);
         return f;
+    }
+
+    /** Lets a few frames pass (lists rebind on the next frame). */
+    static void frames() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
     static void waitToast(String text) {
@@ -214,7 +221,9 @@ public class CommerceTest extends AppTest {
         accountPanel(a).binding.tvByCard.performClick();
         BuyCardFragment b = shown(a, BuyCardFragment.class);
         withText(b.binding.recyclerView, TextView.class, "初中").performClick();
+        frames();
         row(b.binding.periodRecycle, "十二个月").findViewById(R.id.layout_vip).performClick();
+        frames();
         int orders = server.list("orders").size();
         b.binding.tvVipSign.performClick();
 

@@ -142,19 +142,22 @@ public class CourseTest extends AppTest {
         waitFor(() -> b.jzVideo.jzDataSource != null);
         assertEquals(server.address() + "/course/video/9013.mp4", b.jzVideo.jzDataSource.getCurrentUrl());
 
-        // collect, uncollect
-        b.tvSc.performClick();
-        waitFor(() -> collect(1, 2001) != null);
-        b.tvSc.performClick();
-        waitFor(() -> collect(1, 2001) == null);
-        assertEquals("收藏", b.tvSc.getText().toString());
-
-        // add the course, then continue in the full player
+        // not added yet: no progress; add the course
         b.rb2.performClick();
         waitFor(() -> "课程未收藏".equals(ShadowToast.getTextOfLatestToast()));
         b.continueToStudy.performClick();
         waitFor(() -> "继续学习".contentEquals(b.continueToStudy.getText()));
         assertNotNull(collect(1, 2001));
+
+        // uncollect, collect again
+        b.tvSc.performClick();
+        b.tvSc.performClick();
+        waitFor(() -> collect(1, 2001) == null);
+        assertEquals("收藏", b.tvSc.getText().toString());
+        b.tvSc.performClick();
+        waitFor(() -> collect(1, 2001) != null);
+
+        // continue in the full player
         b.continueToStudy.performClick();
         ActivityController<CourseVideoActivity> videoCtl = follow(detail, CourseVideoActivity.class);
         CourseVideoActivity video = videoCtl.get();
@@ -173,6 +176,8 @@ public class CourseTest extends AppTest {
         // back on the detail screen: the progress tab shows a third done and the lesson watched
         b.rb1.performClick();
         b.rb2.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        System.err.println("DBG [" + b.lastStudyCourse.getText() + "] " + b.rb2.isChecked() + ShadowToast.getTextOfLatestToast() + server.state.get("course_progress") + server.state.get("course_collects"));
         waitFor(() -> "静夜思 讲解".contentEquals(b.lastStudyCourse.getText()));
 
         // vitality: whole minutes spent on the detail screen, added when it pauses

@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 import com.melrafen.net.autoclass.AppTest;
+import com.melrafen.net.autoclass.R;
 import com.melrafen.net.autoclass.ui.choosecard.ChooseCardActivity;
 import com.melrafen.net.autoclass.ui.chooseclass.ChooseClassActivity;
 import com.melrafen.net.autoclass.ui.forgotpwd.ForgotPwdActivity;
@@ -34,8 +39,25 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void logInWithAStudyCardWithoutGradeOpensClassChoice() {
-        assertTrue(startAndLogIn("80000002", "abc123") instanceof ChooseClassActivity);
+    public void aCardWithoutGradeGetsOneFromClassChoiceThenHomeOpens() {
+        ChooseClassActivity choose = (ChooseClassActivity) startAndLogIn("80000002", "abc123");
+        choose.binding.tvVipSign.performClick();
+        assertEquals("请选择年级", lastToast());
+
+        RecyclerView list = choose.binding.recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1200, 2400);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            CheckBox grade = list.getChildAt(i).findViewById(R.id.rb_choose_check);
+            if ("三年级".contentEquals(grade.getText())) grade.setChecked(true);
+        }
+        choose.binding.tvVipSign.performClick();
+
+        assertTrue(next(choose) instanceof InterestMainActivity);
+        JsonObject card = server.find("cards", "number", "80000002");
+        assertEquals(1, card.get("phaseid").getAsInt());
+        assertEquals(3, card.getAsJsonArray("grade").get(0).getAsJsonObject().get("id").getAsInt());
     }
 
     @Test

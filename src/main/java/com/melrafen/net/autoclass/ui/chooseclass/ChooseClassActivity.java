@@ -22,13 +22,14 @@ import rjw.net.baselibrary.utils.UserUtils;
 
 /**
  * After login (or card registration) with a study card that has no grade yet: the user picks a
- * grade, grouped by stage, and tvVipSign puts it on that card; then the home page opens.
+ * grade, grouped by stage, and tvVipSign puts it (and its stage) on that card; then the home page opens.
  */
 public class ChooseClassActivity extends BaseMvpActivity<ChooseClassPresenter, ActivityChooseClassBinding>
         implements SignStudentStageAdapter.OnItemCheckChanged {
     private final List<StudentStageBean> stageData = new ArrayList<>();
     private SignStudentStageAdapter stageAdapter;
     private int gradeId = -1;
+    private int stageId = -1;
 
     @Override
     public ChooseClassPresenter getPresenter() {
@@ -85,6 +86,7 @@ public class ChooseClassActivity extends BaseMvpActivity<ChooseClassPresenter, A
         }
         if (isChoose) {
             gradeId = subjectId;
+            stageId = course;
         } else if (gradeId == subjectId) {
             gradeId = -1;
         }
@@ -106,6 +108,6 @@ public class ChooseClassActivity extends BaseMvpActivity<ChooseClassPresenter, A
                 }
             }
         }
-        mPresenter.bindCardGrade(user.getData().getUserinfo().getToken(), cardid, gradeId);
+        mPresenter.bindCardGrade(user.getData().getUserinfo().getToken(), cardid, stageId, gradeId);
     }
 }

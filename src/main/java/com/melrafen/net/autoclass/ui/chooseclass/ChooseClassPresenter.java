@@ -46,13 +46,15 @@ public class ChooseClassPresenter extends BasePresenter<ChooseClassActivity> {
     }
 
     /**
-     * Puts the chosen grade on the study card, then opens the home page.
+     * Puts the chosen stage (pid, as the card's other callers send it) and grade on the study card,
+     * then opens the home page.
      */
-    public void bindCardGrade(String token, String cardid, int gradeId) {
+    public void bindCardGrade(String token, String cardid, int stageId, int gradeId) {
         Map<String, Object> map = new HashMap<>();
         map.put("token", token);
         map.put("cardid", cardid);
-        map.put("pid", gradeId);
+        map.put("pid", stageId);
+        map.put("gradeid", gradeId);
         NetUtil.getRHttp()
                 .baseUrl("https://api.example/")
                 .apiUrl("/api/card/cardGrade")

@@ -37,7 +37,8 @@ public class PersonFragmentPresenter extends BasePresenter<PersonalFragment> {
 
     public void bindSchoolMsg(int schoolid, int gradeid, int classid) {
         Map<String, Object> map = new HashMap<>();
-        map.put("token", UserUtils.getInstance().getUser(mView.getMContext()).getData().getUserinfo().getToken());
+        // SchoolInfoActivity uses this presenter too, so mView may be that activity: no cast to it.
+        map.put("token", UserUtils.getInstance().getUser(BaseApplication.getContextObject()).getData().getUserinfo().getToken());
         if (schoolid != 0) {
             map.put("schoolid", schoolid);
         }
@@ -52,7 +53,7 @@ public class PersonFragmentPresenter extends BasePresenter<PersonalFragment> {
                 .baseUrl("http://app.example/")
                 .apiUrl("/api/userinfo/upsg")
                 .build()
-                .request(new RHttpCallback(mView.getMContext(), true) {
+                .request(new RHttpCallback(BaseApplication.getContextObject(), true) {
                     @Override
                     public void onBusinessError(int code, String msg) {
                         super.onBusinessError(code, msg);

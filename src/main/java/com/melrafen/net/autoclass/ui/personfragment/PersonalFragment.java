@@ -24,7 +24,7 @@ import com.melrafen.net.autoclass.bean.bus.ChangeUserInfoBus;
 import com.melrafen.net.autoclass.bean.bus.RefreshFragment;
 import com.melrafen.net.autoclass.databinding.FragmentPersonalBinding;
 import com.melrafen.net.autoclass.ui.deliveryaddress.DeliveryAddressFragment;
-import com.melrafen.net.autoclass.ui.school.SchoolActivity;
+import com.melrafen.net.autoclass.ui.schoolinfo.SchoolInfoActivity;
 import com.melrafen.net.autoclass.ui.userinfo.UserInfoActivity;
 import com.melrafen.net.autoclass.utils.Utils;
 import com.melrafen.net.autoclass.weight.ActionSheetDialog;
@@ -203,11 +203,9 @@ public class PersonalFragment extends BaseMvpFragment<PersonFragmentPresenter, F
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // SchoolActivity answers 2619 with the chosen school.
-        if (resultCode == 2619 && data != null) {
-            binding.tvSchoolText.setText(data.getStringExtra("schoolName"));
-            binding.tvSchoolText.setTag(data.getIntExtra("schoolId", 0));
-            mPresenter.bindSchoolMsg(data.getIntExtra("schoolId", 0), 0, 0);
+        // SchoolInfoActivity has saved the chosen school and class: show them.
+        if (requestCode == 2618) {
+            mPresenter.getUserInfoData(UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getToken());
         }
         //成功时，返回-1
         if (resultCode == -1) {
@@ -301,7 +299,7 @@ public class PersonalFragment extends BaseMvpFragment<PersonFragmentPresenter, F
     }
 
     public void selectSchool() {
-        startActivityForResult(new Intent(getMContext(), SchoolActivity.class), 2618);
+        startActivityForResult(new Intent(getMContext(), SchoolInfoActivity.class), 2618);
     }
 
     @Override

@@ -260,6 +260,6 @@ public class MyWishActivity extends BaseMvpActivity<MyWishPresenter, ActivityMyW
       binding.textWishCoin.setText("星愿币:" + coin);
     }
     myWishCoinBean.getData()
-        .setWsCoin(myWishCoinBean.getData().getWsCoin() - useCoinBus.getNum());
+        .setWsCoin(Math.max(0, myWishCoinBean.getData().getWsCoin() - useCoinBus.getNum()));
   }
 }
