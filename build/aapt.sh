@@ -39,6 +39,7 @@ aapt package -f -m --auto-add-overlay \
   -I "$framework" \
   --extra-packages "$extra" \
   -J "$gen" \
+  $([ -d "$top/src/main/assets" ] && echo "-A $top/src/main/assets") \
   -F "$target/resources.ap_"
 # The tree holds com.chad.library's and com.zhpan.bannerview's R$layout and R$string with fixed ids
 # (public.xml gives each name that id): the generated R of those packages must not hold them again.

@@ -1,5 +1,5 @@
-// Stand-in backend, accounts: log in, SMS codes, register (phone or study card), reset and change the
-// password, profile, schools and classes, the study-card state.
+// Stand-in backend, accounts: log in, SMS codes, register (phone or study card), reset the password,
+// profile, schools and classes, the study-card state.
 package server;
 
 import com.google.gson.JsonArray;
@@ -26,7 +26,6 @@ final class AccountRoutes {
         s.route("api/user/register", AccountRoutes::registerByPhone);
         s.route("api/user/registercard", AccountRoutes::registerByCard);
         s.route("api/user/resetpwd", AccountRoutes::resetPwd);
-        s.route("api/user/updatepwd", AccountRoutes::updatePwd);
         s.route("api/userinfo/getUserInfo", AccountRoutes::userInfo);
         s.route("api/user/profile", AccountRoutes::profile);
         s.route("api/userinfo/upsg", AccountRoutes::saveSchool);
@@ -149,14 +148,6 @@ final class AccountRoutes {
         if (user == null) return fail("Account is incorrect");
         user.addProperty("password", p.getOrDefault("newpassword", ""));
         return ok("Reset password successful", null);
-    }
-
-    static JsonObject updatePwd(Map<String, String> p, StandInServer s) {
-        JsonObject user = user(s, p);
-        if (user == null) return fail(TOKEN_ERROR, TOKEN_MSG);
-        if (!user.get("password").getAsString().equals(p.get("password"))) return fail(1000, "旧密码不正确");
-        user.addProperty("password", p.getOrDefault("newpassword", ""));
-        return ok("修改成功", null);
     }
 
     static JsonObject userInfo(Map<String, String> p, StandInServer s) {

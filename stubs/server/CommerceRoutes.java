@@ -35,7 +35,6 @@ final class CommerceRoutes {
     static void register(StandInServer s) {
         for (JsonElement card : s.list("studyCards")) s.list("cards").add(card);
         s.state.remove("studyCards");
-        s.route("Attrbute/getAllAttribute", CommerceRoutes::attributes);
         s.route("api/user/bindingCard", CommerceRoutes::bindCard);
         s.route("api/card/cardGrade", CommerceRoutes::cardGrade);
         s.route("api/card/mycard", CommerceRoutes::myCards);
@@ -55,15 +54,6 @@ final class CommerceRoutes {
         s.route("api/userinfo/adsadd", (p, s1) -> saveAddress(p, s1, false));
         s.route("api/userinfo/adsupd", (p, s1) -> saveAddress(p, s1, true));
         s.route("api/userinfo/delads", CommerceRoutes::deleteAddress);
-    }
-
-    /** Stages (xueduan) and grades (nianji) the card screens pick from. */
-    static JsonObject attributes(Map<String, String> p, StandInServer s) {
-        JsonObject o = new JsonObject();
-        o.addProperty("code", 0);
-        o.addProperty("msg", "");
-        o.add("result", s.state.get("cardAttributes"));
-        return o;
     }
 
     // ---- study cards ----
@@ -96,6 +86,14 @@ final class CommerceRoutes {
         String pid = p.getOrDefault("pid", "");
         if (!pid.matches("[0-4]")) return fail("学段不正确");
         card.addProperty("phaseid", Integer.parseInt(pid));
+        // The class choice after login also names the grade: it becomes the card's grade.
+        for (JsonElement e : s.state.getAsJsonObject("course_attributes").getAsJsonArray("nianji")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(p.get("gradeid"))) {
+                JsonArray grade = new JsonArray();
+                grade.add(e);
+                card.add("grade", grade);
+            }
+        }
         return ok("设置成功", null);
     }
 

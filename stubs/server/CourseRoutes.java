@@ -149,8 +149,7 @@ final class CourseRoutes {
         for (JsonElement e : s.list("course_videos")) {
             if (num(e.getAsJsonObject(), "lesson") == num(p, "id")) found.add(e);
         }
-        JsonObject o = result(found);
-        return o;
+        return result(found);
     }
 
     /** The played address of a video (by its id, or the first video of a lesson). */

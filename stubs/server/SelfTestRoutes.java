@@ -23,6 +23,8 @@ final class SelfTestRoutes {
 
     /** AnswerBean codes the app sends as "state". */
     static final String RIGHT = "1";
+    /** A business error (the app's callbacks hand 8 to onBusinessError). */
+    static final int NOT_FOUND = 8;
 
     private SelfTestRoutes() {
     }
@@ -102,10 +104,18 @@ final class SelfTestRoutes {
         JsonObject u = AccountRoutes.user(s, p);
         if (u == null) return fail(AccountRoutes.TOKEN_ERROR, AccountRoutes.TOKEN_MSG);
         String saved = savedVolume(s, u, p.get("id"), p.get("grade_id"));
+        JsonArray books = books(s, p.get("id"), p.get("grade_id"), saved);
+        // a grade without its own volumes gets all volumes of the subject
+        if (books.size() == 0) books = books(s, p.get("id"), null, saved);
+        return books.size() == 0 ? fail(NOT_FOUND, "暂无教材") : ok("", books);
+    }
+
+    /** The subject's books with their volumes of that grade (any grade if null), the saved volume first. */
+    static JsonArray books(StandInServer s, String bank, String grade, String saved) {
         JsonArray books = new JsonArray();
-        for (JsonElement e : filter(s.list("st_books"), "bank_id", p.get("id"))) {
+        for (JsonElement e : filter(s.list("st_books"), "bank_id", bank)) {
             JsonObject book = e.getAsJsonObject().deepCopy();
-            JsonArray child = filter(book.getAsJsonArray("child"), "grade_id", p.get("grade_id"));
+            JsonArray child = grade == null ? book.getAsJsonArray("child") : filter(book.getAsJsonArray("child"), "grade_id", grade);
             if (child.size() == 0) continue;
             book.add("child", child);
             for (int i = 0; i < child.size(); i++) {
@@ -119,8 +129,7 @@ final class SelfTestRoutes {
             }
             if (book != null) books.add(book);
         }
-        if (books.size() == 0) return fail("暂无教材");
-        return ok("", books);
+        return books;
     }
 
     /** The volume the user chose for this subject and grade, or "". */
@@ -340,7 +349,7 @@ final class SelfTestRoutes {
     }
 
     static JsonObject paperInfo(StandInServer s, JsonObject paper) {
-        if (paper == null) return fail("试卷不存在");
+        if (paper == null) return fail(NOT_FOUND, "试卷不存在");
         JsonObject data = new JsonObject();
         data.add("complete_time", paper.get("complete_time"));
         data.add("paper_list", row(s, paper));
@@ -358,7 +367,7 @@ final class SelfTestRoutes {
     /** Stores the sent answers (by question); a completed paper gets state "2" and its results. */
     static JsonObject saveAnswers(Map<String, String> p, StandInServer s, JsonObject u, String listName, String idKey, boolean complete) {
         JsonObject paper = own(s, listName, p.get(idKey), u);
-        if (paper == null) return fail("试卷不存在");
+        if (paper == null) return fail(NOT_FOUND, "试卷不存在");
         JsonArray sent = p.containsKey("param") ? JsonParser.parseString(p.get("param")).getAsJsonArray() : new JsonArray();
         for (JsonElement e : paper.getAsJsonArray("answers")) {
             JsonObject ans = e.getAsJsonObject();
@@ -382,7 +391,7 @@ final class SelfTestRoutes {
 
     /** Per chapter of the answers: right (yes), wrong (no) and unanswered (other); weakest first. */
     static JsonObject report(StandInServer s, JsonObject paper) {
-        if (paper == null) return fail("试卷不存在");
+        if (paper == null) return fail(NOT_FOUND, "试卷不存在");
         Map<String, int[]> counts = new LinkedHashMap<>();
         JsonArray questionis = new JsonArray();
         for (JsonElement e : paper.getAsJsonArray("answers")) {
@@ -574,7 +583,7 @@ final class SelfTestRoutes {
     static JsonObject addCollection(Map<String, String> p, StandInServer s) {
         JsonObject u = AccountRoutes.user(s, p);
         if (u == null) return fail(AccountRoutes.TOKEN_ERROR, AccountRoutes.TOKEN_MSG);
-        if (s.find("st_questions", "id", p.get("q_id")) == null) return fail("试题不存在");
+        if (s.find("st_questions", "id", p.get("q_id")) == null) return fail(NOT_FOUND, "试题不存在");
         for (JsonElement e : s.list("st_collections")) {
             JsonObject c = e.getAsJsonObject();
             if (c.get("user_id").getAsInt() == uid(u) && str(c, "q_id").equals(p.get("q_id"))) return ok("已收藏", null);

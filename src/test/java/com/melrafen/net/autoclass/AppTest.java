@@ -13,6 +13,7 @@ import com.melrafen.net.autoclass.ui.login.LoginActivity;
 import com.melrafen.net.autoclass.ui.splash.SplashActivity;
 import com.r.http.cn.RHttp;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -38,6 +40,11 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // Screens of earlier tests (one Robolectric sandbox) stay subscribed to the default bus:
+        // each test starts with a new one.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = new StandInServer(0);
         RHttp.setRedirect(server.address());
     }
@@ -60,7 +67,6 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for the screen that the given one starts, and opens it. */

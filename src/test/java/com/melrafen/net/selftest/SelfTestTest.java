@@ -29,6 +29,9 @@ import com.melrafen.net.selftest.ui.fragment.PracticeHistoryFragment;
 import com.melrafen.net.selftest.ui.fragment.SelfTestAnswerFragment;
 import com.melrafen.net.selftest.utils.X5Webview;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,10 +46,18 @@ import rjw.net.baselibrary.utils.UserUtils;
 /** The self-test module from the program's start: textbook choice, chapter practice, answers, reports, history. */
 public class SelfTestTest extends AppTest {
 
+    /** Screens of earlier tests stay subscribed to the one bus: each test starts with a fresh bus. */
+    @Before
+    @After
+    public void freshBus() throws Exception {
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     // ---- how a user gets around ----
 
     private StudentSelfTestActivity openSelfTest() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         home = (InterestMainActivity) startAndLogIn("13800000001", "abc123");
         return reopen();
     }
@@ -139,7 +150,11 @@ public class SelfTestTest extends AppTest {
 
     /** Chooses an option letter on the current page (the app then turns the page). */
     private static void choose(SelfTestAnswerActivity a, String letter) {
-        idle(600);
+        try {
+            Thread.sleep(510); // the app takes a tap only 500 ms after the last one
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         RecyclerView options = (RecyclerView) laidOut(page(a, a.binding.viewpager.getCurrentItem()).getView()).findViewById(R.id.recycleview);
         options.getChildAt(letter.charAt(0) - 'A').findViewById(R.id.group_linear).performClick();
         idle(100);
@@ -196,7 +211,7 @@ public class SelfTestTest extends AppTest {
     // ---- jobs ----
 
     @Test
-    public void job1_homeOpensWithItsTabs_andAskesToLogInWithoutUser() {
+    public void job1_homeOpensWithItsTabs_andAsksToLogInWithoutUser() {
         StudentSelfTestActivity st = openSelfTest();
         assertTrue(st.binding.rbTest.isChecked());
         assertEquals("一年级", practice(st).binding.tvGradeSelector.getText().toString());
@@ -260,8 +275,8 @@ public class SelfTestTest extends AppTest {
 
         pf.binding.tvChapterSelector.performClick();
         ((RadioGroup) dialog().findViewById(R.id.rg_grade)).getChildAt(1).performClick();
-        waitFor(() -> pf.expandChapterAdapter.getGroupCount() == 1
-                && "第一单元 认识图形".equals(pf.expandChapterAdapter.getGroup(0).toString().isEmpty() ? "" : ((com.melrafen.net.selftest.bean.BookChaptersBean.ResultBean) pf.expandChapterAdapter.getGroup(0)).getName()));
+        waitFor(() -> "当前版本： 人教版 一年级下册".equals(pf.binding.tvChapterSelector.getText().toString())
+                && pf.expandChapterAdapter.getGroupCount() == 1);
         pf.binding.expandablelistview.performItemClick(null, 0, 0);
         waitFor(() -> "暂无试题".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, server.list("st_papers").size());
@@ -458,5 +473,13 @@ public class SelfTestTest extends AppTest {
                 Robolectric.buildActivity(com.melrafen.net.selftest.ui.activity.SplashActivity.class).setup().get();
         assertTrue(later.isFinishing());
         assertEquals(StudentSelfTestActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
+
+        StudentSelfTestActivity st = openSelfTest();
+        Fragment[] unopened = {new com.melrafen.net.selftest.ui.fragment.WrongBookFragment(), new com.melrafen.net.selftest.ui.fragment.MycollectionFragment()};
+        String[] titles = {"错题本", "我的收藏"};
+        for (int i = 0; i < 2; i++) {
+            st.getSupportFragmentManager().beginTransaction().replace(R.id.fl_container_content, unopened[i]).commitNow();
+            assertEquals(titles[i], ((TextView) unopened[i].getView().findViewById(R.id.tv_grade)).getText().toString());
+        }
     }
 }

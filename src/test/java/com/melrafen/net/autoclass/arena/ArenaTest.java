@@ -1,11 +1,9 @@
 package com.melrafen.net.autoclass.arena;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static server.StandInServer.ok;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,7 +16,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.PagerAdapter;
 
 import com.google.gson.JsonObject;
 import com.melrafen.net.autoclass.AppTest;
@@ -47,24 +44,6 @@ import java.util.function.BooleanSupplier;
 /** The arena: pick a unit, match against the robot, answer, see the result, review the answers. */
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class ArenaTest extends AppTest {
-
-    /** Until the home's stand-in routes serve the vitality check and reward, a minimal one (only when missing). */
-    @org.junit.Before
-    public void vitalityRoutes() throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.address() + "/game/yuanqi/checkToday").openConnection();
-        if (c.getResponseCode() != 404) return;
-        server.route("game/yuanqi/checkToday", (p, s) -> {
-            JsonObject u = s.find("users", "token", p.get("token"));
-            JsonObject d = new JsonObject();
-            d.addProperty("yq_score", u.get("vitality").getAsString());
-            return ok("", d);
-        });
-        server.route("game/yuanqi/getyuanqi", (p, s) -> {
-            JsonObject u = s.find("users", "token", p.get("token"));
-            u.addProperty("vitality", u.get("vitality").getAsInt() + Integer.parseInt(p.get("score")));
-            return ok("SUCCESS", null);
-        });
-    }
 
     @After
     public void freshBus() throws Exception {
@@ -100,7 +79,7 @@ public class ArenaTest extends AppTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    /** Taps a unit of the first page (the vitality check runs first); returns the arena. */
+    /** Taps a unit of the first page (the vitality check runs first). */
     private static void tapUnit(MatchActivity match, int i) {
         row(unitPage(match, 0).binding.recycleview, i).findViewById(R.id.view).performClick();
     }
@@ -133,10 +112,20 @@ public class ArenaTest extends AppTest {
     private static void answer(MatchAnswerActivity a, int option) {
         MatchAnswerFragment page = (MatchAnswerFragment) ((androidx.fragment.app.FragmentPagerAdapter) a.binding.viewPager.getAdapter())
                 .getItem(a.binding.viewPager.getCurrentItem());
-        System.out.println("DBG vp " + a.binding.viewPager.getHeight() + " rv " + page.binding.recycleview.getHeight() + " web " + page.binding.rjwappWebview.getHeight() + " root " + a.getWindow().getDecorView().getHeight());
         String before = a.binding.myScore.getText().toString() + a.binding.chooseRight.getVisibility() + a.binding.chooseWrong.getVisibility();
         ((OptionMatchAdapter.OptionHolder) page.binding.recycleview.findViewHolderForAdapterPosition(option)).textView.performClick();
         waitFor(() -> !(a.binding.myScore.getText().toString() + a.binding.chooseRight.getVisibility() + a.binding.chooseWrong.getVisibility()).equals(before));
+    }
+
+    /** Runs the clock until the condition holds; just before, the round's countdown showed about the given seconds. */
+    private static void assertSecondsLeft(MatchAnswerActivity a, int seconds, BooleanSupplier until) {
+        String before = a.binding.tvTime.getText().toString();
+        for (int i = 0; i < 300 && !until.getAsBoolean(); i++) {
+            before = a.binding.tvTime.getText().toString();
+            idle(100);
+        }
+        assertTrue(until.getAsBoolean());
+        assertTrue("countdown " + before, Math.abs(Integer.parseInt(before) - seconds) <= 1);
     }
 
     private JsonObject user1() {
@@ -193,6 +182,8 @@ public class ArenaTest extends AppTest {
         assertEquals("小学", text(row(grades, 0), R.id.headStage));
         assertEquals("初中", text(row(grades, 7), R.id.headStage));
         assertEquals("初二", text(row(grades, 9), R.id.contentStage));
+        assertEquals(R.drawable.bg_course_selecter, shadowOf(row(grades, 8).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.bg_course_unselecter, shadowOf(row(grades, 9).getBackground()).getCreatedFromResId());
         row(grades, 9).performClick();
         waitFor(() -> match.binding.tvSc.getText().toString().equals("八年级语文上册（人教版）"));
         assertEquals("初二", match.binding.switchClass.getText().toString());
@@ -231,35 +222,126 @@ public class ArenaTest extends AppTest {
         assertEquals("3", a.binding.answerSum.getText().toString());
         assertEquals("擂台书童", a.binding.rivalName.getText().toString());
 
-        // round 1: right answer at once (+10); the robot answers right after 5 s; next page 1.5 s later
+        // round 1: right at once (+10); the robot answers right after its 5 s; next page 1.5 s later
+        assertEquals(View.GONE, a.binding.rivalChooseRight.getVisibility());
         answer(a, 0);
         assertEquals("10", a.binding.myScore.getText().toString());
         assertEquals(View.VISIBLE, a.binding.chooseRight.getVisibility());
-        idle(4000);
-        assertEquals(View.GONE, a.binding.rivalChooseRight.getVisibility());
-        assertEquals("21", a.binding.tvTime.getText().toString());
-        idle(1000);
-        assertEquals(View.VISIBLE, a.binding.rivalChooseRight.getVisibility());
+        assertSecondsLeft(a, 20, () -> a.binding.rivalChooseRight.getVisibility() == View.VISIBLE);
+        assertEquals(0, a.binding.viewPager.getCurrentItem());
         idle(1600);
         assertEquals(1, a.binding.viewPager.getCurrentItem());
 
         // round 2: right (+10); the robot answers wrong after 8 s
+        assertEquals(View.GONE, a.binding.rivalChooseRight.getVisibility());
         answer(a, 2);
         assertEquals("20", a.binding.myScore.getText().toString());
-        idle(8000);
-        assertEquals(View.VISIBLE, a.binding.rivalChooseWrong.getVisibility());
+        assertSecondsLeft(a, 17, () -> a.binding.rivalChooseWrong.getVisibility() == View.VISIBLE);
         idle(1600);
         assertEquals(2, a.binding.viewPager.getCurrentItem());
 
         // round 3: right (+10); the robot's 22 s answer is replayed after 18 s; then the result
         answer(a, 1);
-        idle(17000);
+        assertSecondsLeft(a, 7, () -> a.binding.rivalChooseRight.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.binding.relativeSuccess.getVisibility());
-        idle(3000);
+        idle(1600);
         waitFor(() -> a.binding.relativeSuccess.getVisibility() == View.VISIBLE);
         assertEquals("30", a.binding.myScore.getText().toString());
         assertEquals("元气值+8", a.binding.addActivity.getText().toString());
         waitFor(() -> user1().get("vitality").getAsInt() == 203);
         assertEquals("1", log(1).get("result").getAsString());
+    }
+
+    @Test
+    public void lostMatchAfterATimeoutAndItsReview() {
+        MatchAnswerActivity a = match(R.id.tanhuaLayout);
+
+        // round 1 runs out before any tap: scored 0 (no wrong mark), the next page comes at once
+        idle(24000);
+        assertEquals(0, a.binding.viewPager.getCurrentItem());
+        waitFor(() -> a.binding.viewPager.getCurrentItem() == 1);
+        JsonObject first = log(1).getAsJsonArray("answers").get(0).getAsJsonObject();
+        waitFor(() -> !first.get("answer").isJsonNull());
+        assertEquals("", first.get("answer").getAsString());
+        assertEquals("0", first.get("answer_result").getAsString());
+        assertEquals("0", a.binding.myScore.getText().toString());
+        assertEquals(View.GONE, a.binding.chooseWrong.getVisibility());
+
+        // round 2: a wrong answer scores 0 and shows the wrong mark; round 3 right (+10)
+        answer(a, 0);
+        assertEquals("0", a.binding.myScore.getText().toString());
+        assertEquals(View.VISIBLE, a.binding.chooseWrong.getVisibility());
+        assertSecondsLeft(a, 17, () -> a.binding.rivalChooseWrong.getVisibility() == View.VISIBLE);
+        idle(1600);
+        answer(a, 1);
+        assertEquals("10", a.binding.myScore.getText().toString());
+
+        // the robot (10 + 0 + 10) wins: loss sent, no reward
+        for (int i = 0; i < 300 && a.binding.relativeFail.getVisibility() != View.VISIBLE; i++) idle(100);
+        assertEquals(View.VISIBLE, a.binding.relativeFail.getVisibility());
+        assertEquals(View.GONE, a.binding.relativeSuccess.getVisibility());
+        waitFor(() -> !log(1).get("result").isJsonNull());
+        assertEquals("2", log(1).get("result").getAsString());
+        assertEquals(195, user1().get("vitality").getAsInt());
+
+        // the review: each question with the right answer, the user's answer marked, the analysis
+        a.binding.failDetail.performClick();
+        AnswerDetailActivity d = (AnswerDetailActivity) next(a);
+        waitFor(() -> d.binding.viewpager.getAdapter() != null);
+        assertEquals(3, d.binding.recycleview.getAdapter().getItemCount());
+        assertEquals("1", text(row(d.binding.recycleview, 0), R.id.tvOption));
+        assertEquals(R.drawable.bg_detail_option_match_red, shadowOf(row(d.binding.recycleview, 1).findViewById(R.id.tvOption).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.bg_detail_option_match_green, shadowOf(row(d.binding.recycleview, 2).findViewById(R.id.tvOption).getBackground()).getCreatedFromResId());
+        assertEquals("A", d.binding.tvAnswer.getText().toString());
+        assertTrue(shadowOf(d.binding.wewView).getLastLoadDataWithBaseURL().data.contains("src=\"http://images.example/arena/a101.png\""));
+
+        row(d.binding.recycleview, 1).performClick();
+        assertEquals(1, d.binding.viewpager.getCurrentItem());
+        assertEquals("2、", d.binding.tvNumber.getText().toString());
+        assertEquals("C", d.binding.tvAnswer.getText().toString());
+        DetailAnswerFragment page = (DetailAnswerFragment) ((androidx.fragment.app.FragmentStatePagerAdapter) d.binding.viewpager.getAdapter()).getItem(1);
+        assertTrue(shadowOf(page.binding.rjwappWebview).getLastLoadDataWithBaseURL().data.contains("src=\"http://images.example/arena/q102.png\""));
+        View picked = row(page.binding.recycleview, 0);
+        assertEquals(View.VISIBLE, picked.findViewById(R.id.wrong).getVisibility());
+        row(d.binding.recycleview, 2).performClick();
+        assertEquals("B", d.binding.tvAnswer.getText().toString());
+        assertEquals(View.VISIBLE, d.binding.noWewView.getVisibility());
+
+        // feedback: empty content refused, then stored
+        d.binding.tvFeedBack.performClick();
+        Dialog feedback = ShadowDialog.getLatestDialog();
+        feedback.findViewById(R.id.commit).performClick();
+        waitFor(() -> "请填写反馈内容".equals(ShadowToast.getTextOfLatestToast()));
+        d.binding.tvFeedBack.performClick();
+        Dialog feedback2 = ShadowDialog.getLatestDialog();
+        ((EditText) feedback2.findViewById(R.id.edit)).setText("第二题图片看不清");
+        feedback2.findViewById(R.id.commit).performClick();
+        waitFor(() -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject stored = server.list("arena_feedback").get(0).getAsJsonObject();
+        assertEquals("第二题图片看不清", stored.get("content").getAsString());
+        assertEquals("题目有问题", stored.get("title").getAsString());
+    }
+
+    @Test
+    public void vitalityTooLowToPlay() {
+        MatchActivity arena = openArena(R.id.zhuangyanLayout);
+
+        // the unit's check: 12 < 15 for the top level
+        user1().addProperty("vitality", 12);
+        tapUnit(arena, 0);
+        waitFor(() -> "元气值不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(arena).getNextStartedActivity());
+
+        // enough at the check, spent elsewhere before the match opens: the match screen closes
+        user1().addProperty("vitality", 15);
+        tapUnit(arena, 0);
+        waitFor(() -> shadowOf(arena).peekNextStartedActivity() != null);
+        user1().addProperty("vitality", 14);
+        ShadowToast.reset();
+        PkActivity pk = (PkActivity) next(arena);
+        waitFor(() -> "元气值不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(pk.isFinishing());
+        assertEquals(14, user1().get("vitality").getAsInt());
+        assertEquals(0, server.list("arena_logs").size());
     }
 }

@@ -30,6 +30,9 @@ import com.melrafen.net.autoclass.ui.cardCollection.handbook.HandBookFragment;
 import com.melrafen.net.autoclass.ui.cardCollection.handbook.HandBooksFragment;
 import com.melrafen.net.autoclass.ui.cardCollection.handbook.MyHandBookActivity;
 import com.melrafen.net.autoclass.ui.main.interestMain.InterestMainActivity;
+import com.melrafen.net.autoclass.ui.choosecard.ChooseCardActivity;
+import com.melrafen.net.autoclass.ui.login.LoginActivity;
+import com.melrafen.net.autoclass.ui.register.RegisterActivity;
 import com.melrafen.net.autoclass.weight.FloatView;
 
 import org.junit.Test;
@@ -38,11 +41,19 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.time.LocalDate;
+
 import rjw.net.baselibrary.utils.SharedPreferencesHelper;
+import server.StandInServer;
 
 /** The card game: the collection and its tabs, handbooks, deducing cards into them, my cards. */
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class CardGameTest extends AppTest {
+
+    static void dump(android.view.View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " id=" + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-") + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    }
 
     static String texts(View v) {
         return Screen.texts(v);
@@ -139,6 +150,76 @@ public class CardGameTest extends AppTest {
         touch(card, MotionEvent.ACTION_UP, 200, 200);
     }
 
+    /** Today's vitality check (issue 4's state) already done with this score. */
+    static void checkedToday(StandInServer server, int score) {
+        server.find("users", "id", "1").addProperty("vitality", score);
+        JsonObject check = new JsonObject();
+        check.addProperty("user", 1);
+        check.addProperty("date", LocalDate.now().toString());
+        check.addProperty("score", score);
+        server.list("vitality_checks").add(check);
+    }
+
+    @Test
+    public void aVitalityRewardDrawsOneOfThreeCards() {
+        checkedToday(server, 100);
+        InterestMainActivity home = (InterestMainActivity) startAndLogIn("13800000001", "abc123");
+        waitFor(() -> home.binding.tvYq.getText().toString().equals("100"));
+        home.binding.vitalityLayout.performClick();
+        ChooseCardActivity draw = (ChooseCardActivity) next(home);
+        waitFor(() -> draw.binding.content3.getText().length() > 0);
+        int offered = server.find("cardoffers", "user", "1").getAsJsonArray("cards").get(1).getAsInt();
+        assertEquals(server.find("hbcards", "hbc_id", "" + offered).getAsJsonArray("clues").get(0).getAsJsonObject()
+                .get("clue_content").getAsString(), draw.binding.content2.getText().toString());
+
+        draw.binding.sureBtn.performClick();
+        assertEquals("请选择卡牌", lastToast());
+        draw.binding.middle.performClick();
+        draw.binding.sureBtn.performClick();
+        waitFor(() -> owned(offered) != null);
+        assertEquals(View.INVISIBLE, draw.binding.sureBtn.getVisibility());
+        assertEquals(View.VISIBLE, draw.binding.lin.getVisibility());
+        assertFalse(server.find("cardoffers", "user", "1").has("cards"));
+
+        draw.binding.addBook.performClick();
+        Intent open = shadowOf(draw).getNextStartedActivity();
+        assertEquals(CardCollectionActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(draw.isFinishing());
+        draw.binding.exploreWorld.performClick();
+        assertEquals(InterestMainActivity.class.getName(), shadowOf(draw).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void registeringAwardsOneCardDrawnOnce() {
+        LoginActivity login = startToLogin();
+        login.binding.register.performClick();
+        RegisterActivity register = (RegisterActivity) next(login);
+        register.binding.etRegPhone.setText("13900000009");
+        register.binding.rbPwdText4.performClick();
+        waitFor(() -> server.smsCodes.containsKey("13900000009|register"));
+        register.binding.etRegCode.setText(server.smsCodes.get("13900000009|register"));
+        register.binding.etRegPwd.setText("abc123");
+        register.binding.pCheckBox.setChecked(true);
+        register.binding.sureRegister.performClick();
+        ChooseCardActivity draw = (ChooseCardActivity) next(register);
+        assertEquals(View.VISIBLE, draw.binding.relAward.getVisibility());
+        assertEquals(View.GONE, draw.binding.chooseCard.getVisibility());
+
+        int user = server.find("users", "mobile", "13900000009").get("id").getAsInt();
+        JsonObject[] award = new JsonObject[1];
+        waitFor(() -> {
+            for (JsonElement e : server.list("usercards")) {
+                if (e.getAsJsonObject().get("user").getAsInt() == user) award[0] = e.getAsJsonObject();
+            }
+            return award[0] != null;
+        });
+        assertEquals(1, award[0].get("num").getAsInt());
+        assertEquals("0", award[0].get("status").getAsString());
+        assertFalse(server.find("cardoffers", "user", "" + user).has("cards"));
+        draw.binding.happyToAccept.performClick();
+        assertTrue(draw.isFinishing());
+    }
+
     @Test
     public void collectionShowsHandbookAndCardTabsHintsAndTheFirstRunGuide() {
         CardCollectionActivity c = collection();
@@ -163,7 +244,6 @@ public class CardGameTest extends AppTest {
 
         // The guide: "try it" highlights the first handbook; tapping it opens that handbook's guide.
         c.binding.tvTrim.performClick();
-        waitFor(() -> true);
         assertEquals(View.GONE, c.binding.layoutGuide.getVisibility());
         assertTrue((Boolean) new SharedPreferencesHelper(c, "firstGuide").getSharedPreference("isGuide", false));
         ViewGroup decor = (ViewGroup) c.getWindow().getDecorView();
@@ -227,6 +307,7 @@ public class CardGameTest extends AppTest {
         assertEquals(2, book.binding.recycleRight.getAdapter().getItemCount());
 
         ShadowSettings.setCanDrawOverlays(true);
+        dump(book.getWindow().getDecorView(), "");
         pick(book, 0);
         assertEquals(View.VISIBLE, book.binding.layoutDialog.getVisibility());
         assertTrue(texts(overlay()).contains("东汉的一位宦官"));
@@ -310,7 +391,7 @@ public class CardGameTest extends AppTest {
         // a pending card: its clues (one per copy owned) and its handbook, which opens
         row(list, 0).performClick();
         View clues = latestDialog();
-        assertTrue(texts(clues).contains("东汉的一位宦官"));
+        waitFor(() -> texts(clues).contains("东汉的一位宦官"));
         assertFalse(texts(clues).contains("用树皮和破布做原料"));
         assertTrue(texts(clues).contains("待推理卡牌"));
         clues.findViewById(R.id.rb_card_book).performClick();
@@ -323,6 +404,6 @@ public class CardGameTest extends AppTest {
 
         // a deduced card: its content
         row(list, 1).performClick();
-        assertTrue(texts(latestDialog()).contains("活字印刷的来历"));
+        waitFor(() -> texts(latestDialog()).contains("活字印刷的来历"));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -25,7 +24,6 @@ import com.melrafen.net.autoclass.ui.wish.wishdetail.WishDetailFragment;
 import com.melrafen.net.autoclass.ui.wish.wishhome.WishHomeFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,10 +79,13 @@ public class WishTest extends AppTest {
     }
 
     @Test
-    public void vitalityCheckShowsTheScore() {
+    public void homesDailyCheckOpensTheVitalityScreenWithTheScore() {
+        user().addProperty("vitality", 95);
         InterestMainActivity home = (InterestMainActivity) startAndLogIn("13800000001", "abc123");
-        Intent open = new Intent(home, VitalityDetectActivity.class).putExtra("num", 95);
-        VitalityDetectActivity v = Robolectric.buildActivity(VitalityDetectActivity.class, open).setup().get();
+        waitFor(() -> home.binding.tvYq.getText().toString().equals("95"));
+        home.binding.vitalityLayout.performClick();
+        VitalityDetectActivity v = (VitalityDetectActivity) next(home);
+        assertEquals(95, v.getIntent().getIntExtra("num", 0));
         assertEquals(View.VISIBLE, v.binding.waveview.getVisibility());
         assertTrue(v.binding.viewxing1.getAnimation() != null);
         v.binding.imgBut.performClick();

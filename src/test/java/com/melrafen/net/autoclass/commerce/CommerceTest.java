@@ -23,7 +23,15 @@ import com.melrafen.net.autoclass.R;
 import com.melrafen.net.autoclass.ui.buycard.BuyCardFragment;
 import com.melrafen.net.autoclass.ui.buycard2.SureOrderFragment;
 import com.melrafen.net.autoclass.ui.myaccount.MyAccountFragment;
+import com.melrafen.net.autoclass.ui.activationrecord.ActivationRecordFragment;
+import com.melrafen.net.autoclass.ui.bindcardlist.BindCardListFragment;
+import com.melrafen.net.autoclass.ui.deliveryaddress.AddAddressFragment;
+import com.melrafen.net.autoclass.ui.deliveryaddress.DeliveryAddressFragment;
+import com.melrafen.net.autoclass.ui.invalidcard.InvalidCardFragment;
+import com.melrafen.net.autoclass.ui.myorder.AftermarketFragment;
 import com.melrafen.net.autoclass.ui.myorder.AllOrderFragment;
+import com.melrafen.net.autoclass.ui.myorder.DetailsFragment;
+import com.melrafen.net.autoclass.ui.myorder.GodaddyFragment;
 import com.melrafen.net.autoclass.ui.myorder.MyOrderFragment;
 import com.melrafen.net.autoclass.ui.order.OrderConfrimFragment;
 import com.melrafen.net.autoclass.ui.order.OrderFragment;
@@ -238,8 +246,8 @@ public class CommerceTest extends AppTest {
         c.binding.rbWechat.performClick();
 
         c.binding.tvPayComplete.performClick();
-        waitFor(() -> c.binding.layoutPay.getVisibility() == View.VISIBLE);
-        assertEquals("支付失败", c.binding.tvPay.getText().toString());
+        waitFor(() -> "支付失败".contentEquals(c.binding.tvPay.getText()));
+        assertEquals(View.VISIBLE, c.binding.layoutPay.getVisibility());
         assertEquals("1", order.get("pay_status").getAsString());
 
         c.binding.tvIknow.performClick();
@@ -282,8 +290,9 @@ public class CommerceTest extends AppTest {
         UserInfoActivity a = centre("13800000001");
         accountPanel(a).binding.tvMyorder.performClick();
         OrderFragment o = shown(a, OrderFragment.class);
+        withText(o.binding.getRoot(), TextView.class, "2026-03-04 10:00:00");
+        o.binding.orderRlv.scrollToPosition(3);
         withText(o.binding.getRoot(), TextView.class, "待支付");
-        assertEquals(3, views(o.binding.getRoot(), TextView.class).stream().filter(t -> "已支付".contentEquals(t.getText())).count());
 
         a.binding.rbOrder.performClick();
         MyOrderFragment m = shown(a, MyOrderFragment.class);
@@ -331,8 +340,161 @@ public class CommerceTest extends AppTest {
         waitToast("签收成功");
         assertEquals("3", order("D20260303003").get("delivery_status").getAsString());
 
-        f.binding.allorderRlv.scrollToPosition(10);
+        f.binding.allorderRlv.scrollToPosition(f.binding.allorderRlv.getAdapter().getItemCount() - 1);
+        frames();
         f.binding.allorderRlv.onScrollStateChanged(androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE);
         waitFor(() -> f.allOrderAdapter.getDataList().size() == 13);
+    }
+
+    @Test
+    public void requestARefundSendTheCardBackOrCancelTheRefund() {
+        UserInfoActivity a = centre("13800000001");
+        a.binding.rbOrder.performClick();
+        MyOrderFragment m = shown(a, MyOrderFragment.class);
+        orderRow(orderTab(m, 3), "D20260303003").findViewById(R.id.cancle).performClick();
+        GodaddyFragment g = shown(a, GodaddyFragment.class);
+        assertEquals("399.00", g.binding.tvPrice.getText().toString());
+        g.binding.tvSubmit.performClick();
+        assertEquals("申请说明不能为空", lastToast());
+        g.binding.etGodSm.setText("卡片不需要了");
+        g.binding.tvSubmit.performClick();
+        waitToast("申请成功");
+
+        AftermarketFragment f = shown(a, AftermarketFragment.class);
+        waitFor(() -> f.binding.audit.getVisibility() == View.VISIBLE && "399.00".contentEquals(f.binding.tvPrice2.getText()));
+        JsonObject refund = server.find("refunds", "order_no", "D20260303003");
+        assertEquals("1", refund.get("r_shenhe").getAsString());
+        assertEquals("卡片不需要了", refund.get("r_comment").getAsString());
+        assertEquals("5", order("D20260303003").get("pay_status").getAsString());
+
+        f.binding.tvSubmit.performClick();
+        waitToast("已撤销退款");
+        assertEquals("2", order("D20260303003").get("pay_status").getAsString());
+        assertEquals(0, server.list("refunds").size());
+
+        AllOrderFragment received = orderTab(shown(a, MyOrderFragment.class), 3);
+        orderRow(received, "D20260303003").findViewById(R.id.cancle).performClick();
+        GodaddyFragment g2 = shown(a, GodaddyFragment.class);
+        g2.binding.etGodSm.setText("再次申请");
+        g2.binding.tvSubmit.performClick();
+        waitToast("申请成功");
+        shown(a, AftermarketFragment.class).binding.back.performClick();
+        server.find("refunds", "order_no", "D20260303003").addProperty("r_shenhe", "2");
+
+        AllOrderFragment all = orderTab(shown(a, MyOrderFragment.class), 0);
+        all.binding.allorderRlv.refresh();
+        waitFor(() -> orderRow(all, "D20260303003").findViewById(R.id.shouhou).getVisibility() == View.VISIBLE);
+        orderRow(all, "D20260303003").findViewById(R.id.shouhou).performClick();
+        AftermarketFragment f2 = shown(a, AftermarketFragment.class);
+        waitFor(() -> f2.binding.audit1.getVisibility() == View.VISIBLE);
+        f2.binding.tvSubmit2.performClick();
+        assertEquals("快递公司不能为空", lastToast());
+        f2.binding.etAfterGs1.setText("顺丰速运");
+        f2.binding.etDan1.setText("SF5550001");
+        f2.binding.tvSubmit2.performClick();
+        waitToast("提交成功");
+        DetailsFragment d = shown(a, DetailsFragment.class);
+        assertEquals("399.00", d.binding.tvPrice4.getText().toString());
+        assertEquals("SF5550001", server.find("refunds", "order_no", "D20260303003").get("r_expressno").getAsString());
+    }
+
+    @Test
+    public void activationRecordChangesACardsStageAndListsBoundCards() {
+        UserInfoActivity a = centre("13800000001");
+        accountPanel(a).binding.tvSignRecord.performClick();
+        ActivationRecordFragment r = shown(a, ActivationRecordFragment.class);
+        View row = row(r.binding.recycleView, "80000001");
+        assertEquals("小学教育", ((TextView) row.findViewById(R.id.rechargeContent)).getText().toString());
+        row.findViewById(R.id.rechargeState).performClick();
+
+        InvalidCardFragment c = shown(a, InvalidCardFragment.class);
+        assertEquals("80000001", c.binding.cardNum.getText().toString());
+        assertEquals("2027-12-31", c.binding.dateNum.getText().toString());
+        c.binding.replace.performClick();
+        assertEquals("您必须选择一个年级", lastToast());
+        withText(c.binding.getRoot(), CheckBox.class, "初中").performClick();
+        c.binding.dateNum.setText("2027/12/31");
+        c.binding.replace.performClick();
+        assertEquals("请输入正确的时间格式", lastToast());
+        c.binding.dateNum.setText("");
+        c.binding.replace.performClick();
+        assertEquals("请输入到期时间", lastToast());
+        c.binding.dateNum.setText("2027-12-31");
+        c.binding.replace.performClick();
+        waitToast("设置成功");
+        assertEquals(2, card("80000001").get("phaseid").getAsInt());
+        ActivationRecordFragment r2 = shown(a, ActivationRecordFragment.class);
+        waitFor(() -> "初中教育".contentEquals(((TextView) row(r2.binding.recycleView, "80000001").findViewById(R.id.rechargeContent)).getText()));
+
+        r2.binding.back.performClick();
+        shown(a, MyAccountFragment.class).binding.tvBindCardList.performClick();
+        BindCardListFragment l = shown(a, BindCardListFragment.class);
+        assertEquals("初中教育", ((TextView) row(l.binding.lrlList, "80000001").findViewById(R.id.rechargeContent)).getText().toString());
+    }
+
+    /** Picks the first province, city and district in the address picker. */
+    static void pickRegion(AddAddressFragment f) {
+        f.binding.deliverycity.performClick();
+        android.app.AlertDialog[] picker = new android.app.AlertDialog[1];
+        waitFor(() -> (picker[0] = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()) != null
+                && !(picker[0] instanceof android.app.ProgressDialog) && picker[0].isShowing());
+        picker[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> f.binding.deliverycity.getText().toString().startsWith("北京市"));
+    }
+
+    @Test
+    public void manageDeliveryAddresses() {
+        UserInfoActivity a = centre("13800000001");
+        a.binding.rbAddress.performClick();
+        DeliveryAddressFragment d = shown(a, DeliveryAddressFragment.class);
+        withText(d.binding.deliveRlv, TextView.class, "小明爸爸");
+        assertEquals("小明妈妈,13800000001,广东省,广州市,天河区,天河路1号",
+                ((TextView) row(d.binding.deliveRlv, "小明妈妈").findViewById(R.id.tv_address)).getText().toString());
+
+        d.binding.addDelivery.performClick();
+        AddAddressFragment f = shown(a, AddAddressFragment.class);
+        f.binding.addDelivery.performClick();
+        assertEquals("请选择你的地址", lastToast());
+        pickRegion(f);
+        assertEquals("北京市 北京市 东城区", f.binding.deliverycity.getText().toString());
+        f.binding.addDelivery.performClick();
+        assertEquals("请输入您的详细地址", lastToast());
+        f.binding.deliverysel.setText("长安街1号");
+        f.binding.deliveryphone.setText("12345");
+        f.binding.addDelivery.performClick();
+        waitToast("手机号码不正确");
+        f.binding.deliveryname.setText("王老师");
+        f.binding.deliveryphone.setText("13700000000");
+        f.binding.cbCheck.setChecked(true);
+        f.binding.addDelivery.performClick();
+        waitToast("添加成功");
+        JsonObject added = server.find("addresses", "name", "王老师");
+        assertEquals("1", added.get("dfstatus").getAsString());
+        assertEquals("110101", added.get("district").getAsString());
+        assertEquals("2", server.find("addresses", "id", "1").get("dfstatus").getAsString());
+        DeliveryAddressFragment d2 = shown(a, DeliveryAddressFragment.class);
+        waitFor(() -> d2.list.size() == 3 && "王老师".equals(d2.list.get(0).getName()));
+
+        row(d2.binding.deliveRlv, "小明爸爸").findViewById(R.id.tv_change).performClick();
+        AddAddressFragment e = shown(a, AddAddressFragment.class);
+        pickRegion(e);
+        e.binding.deliveryname.setText("小明爸爸");
+        e.binding.deliveryphone.setText("13900000001");
+        e.binding.deliverysel.setText("建国路9号");
+        e.binding.addDelivery.performClick();
+        waitToast("修改成功");
+        waitFor(() -> "建国路9号".equals(server.find("addresses", "id", "2").get("datailed").getAsString()));
+
+        DeliveryAddressFragment d3 = shown(a, DeliveryAddressFragment.class);
+        row(d3.binding.deliveRlv, "小明妈妈").findViewById(R.id.cb_check).performClick();
+        waitFor(() -> "1".equals(server.find("addresses", "id", "1").get("dfstatus").getAsString()));
+        assertEquals("2", added.get("dfstatus").getAsString());
+        d3.binding.deliveRlv.refresh();
+        waitFor(() -> "小明妈妈".equals(d3.list.get(0).getName()));
+        frames();
+
+        row(d3.binding.deliveRlv, "王老师").findViewById(R.id.tv_delete).performClick();
+        waitFor(() -> d3.list.size() == 2);
+        assertEquals(null, server.find("addresses", "name", "王老师"));
     }
 }

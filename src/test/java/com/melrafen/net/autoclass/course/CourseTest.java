@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +21,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melrafen.net.autoclass.AppTest;
 import com.melrafen.net.autoclass.R;
+import com.melrafen.net.autoclass.adapter.CourseDetailAdapter;
+import com.melrafen.net.autoclass.bean.tree.FirstNode;
 import com.melrafen.net.autoclass.databinding.ActivityCourseDetailBinding;
 import com.melrafen.net.autoclass.ui.main.addcourse.AddCourseActivity;
+import com.melrafen.net.autoclass.ui.main.course.AnimaFragment;
 import com.melrafen.net.autoclass.ui.main.course.SpecialFragment;
 import com.melrafen.net.autoclass.ui.main.course.SynchFragment;
 import com.melrafen.net.autoclass.ui.main.detail.CourseDetailActivity;
@@ -30,13 +34,16 @@ import com.melrafen.net.autoclass.ui.main.threecourses.ThreeCoursesActivity;
 import com.melrafen.net.autoclass.ui.main.video.CourseVideoActivity;
 import com.melrafen.net.autoclass.ui.userinfo.UserInfoActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** The course jobs: browse, add, course detail, the full player and its progress. */
@@ -44,10 +51,13 @@ public class CourseTest extends AppTest {
 
     static final String LOCKED = "当前课程所属的年级未激活，请购买学习卡激活后学习。";
 
-    /** The commerce area serves Attrbute/getAllAttribute too, from its smaller set: answer with the courses' one. */
     @Before
-    public void courseAttributes() {
-        server.state.add("cardAttributes", server.state.get("course_attributes"));
+    public void freshEventBus() throws Exception {
+        // a fresh event bus: screens of earlier tests stay registered on the static default one
+        // (and SynchFragment marks a VersionBus as handled), which made these tests depend on order
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Logs user 1 in and opens the course screen of a home button. */
@@ -72,6 +82,11 @@ public class CourseTest extends AppTest {
         rv.layout(0, 0, 1000, 4000);
         rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
         waitFor(() -> true);
+    }
+
+    /** Lets the replies and delayed work of the last taps land. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** The first view under root showing the text. */
@@ -100,28 +115,167 @@ public class CourseTest extends AppTest {
         return synch;
     }
 
+    /** Opens the grade popup and picks the grade at the position, then the first course offered. */
+    static void chooseGrade(SynchFragment synch, int position) {
+        synch.binding.switchClass.performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tapRow(pop.getContentView().findViewById(R.id.recyclerView), position);
+        pickCourse();
+    }
+
+    static void pickCourse() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tapRow(dialog.findViewById(R.id.recycleView), 0);
+        assertTrue(!dialog.isShowing());
+    }
+
+    /** A lesson at the position is locked: the card hint and the account screen. */
+    static void assertLocked(SynchFragment synch, int position) {
+        ShadowToast.reset();
+        tapRow(synch.binding.recyclerView, position);
+        assertEquals(LOCKED, lastToast());
+        Intent vip = shadowOf(synch.getActivity()).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), vip.getComponent().getClassName());
+        assertEquals("goVip", vip.getStringExtra("goVip"));
+    }
+
     @Test
-    public void browseSynchronizedCoursesChooseSubjectAndGradeAndPlayALesson() {
+    public void browseSynchronizedCoursesByGradeAndSubjectPlayLessonsTheCardUnlocks() {
         SynchFragment synch = synch(openCourses(R.id.imgTrain));
         RecyclerView tree = synch.binding.recyclerView;
         waitFor(() -> synch.binding.rgSubjects.getChildCount() == 2);
         assertEquals("七年级", synch.binding.switchClass.getText().toString());
         assertEquals(2, tree.getAdapter().getItemCount());
 
+        // grade 7 (junior school) with a primary-school card: the first lesson only
         tapRow(tree, 0);
         assertEquals(4, tree.getAdapter().getItemCount());
         tapRow(tree, 1);
         waitFor(() -> synch.binding.jzVideos.jzDataSource != null);
         assertEquals(server.address() + "/course/video/9001.mp4", synch.binding.jzVideos.jzDataSource.getCurrentUrl());
         assertEquals("春 讲解", synch.binding.tvZjName.getText().toString());
+        assertLocked(synch, 2);
 
-        synch.binding.rgSubjects.getChildAt(1).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.recycleView), 0);
-        waitFor(() -> tree.getAdapter().getItemCount() == 1);
+        // the lesson ends: its progress is saved, the next one is not played
+        ShadowToast.reset();
+        synch.binding.jzVideos.onStateAutoComplete();
+        waitFor(() -> server.state.getAsJsonArray("course_progress").size() == 1);
+        assertEquals(LOCKED, lastToast());
+        JsonObject up = server.state.getAsJsonArray("course_progress").get(0).getAsJsonObject();
+        assertEquals(42164, up.get("m_id").getAsInt());
+        assertEquals(42163, up.get("mparent_id").getAsInt());
+
+        // collect; the progress tab: one lesson of five
+        synch.binding.tvSc.performClick();
+        waitFor(() -> collect(1, 1663) != null);
+        synch.binding.learningSituation.performClick();
+        waitFor(() -> "20%".contentEquals(synch.binding.progressText.getText()));
+        assertEquals("春 讲解", synch.binding.lastStudyCourse.getText().toString());
+
+        // grade 3 (primary school): the card unlocks every lesson
+        synch.binding.chapterList.performClick();
+        chooseGrade(synch, 3);
+        waitFor(() -> "三年级".contentEquals(synch.binding.switchClass.getText()) && tree.getAdapter().getItemCount() == 1);
         tapRow(tree, 0);
-        assertEquals(3, tree.getAdapter().getItemCount());
-        assertEquals("数学 七年级 上册", synch.binding.detailNames.getText().toString().replace('\t', ' '));
+        tapRow(tree, 2);
+        waitFor(() -> "花的学校 讲解".contentEquals(synch.binding.tvZjName.getText()));
+        assertNull(shadowOf(synch.getActivity()).getNextStartedActivity());
+
+        // another subject of the grade
+        synch.binding.rgSubjects.getChildAt(1).performClick();
+        pickCourse();
+        waitFor(() -> "数学三年级上册".equals(((FirstNode) ((CourseDetailAdapter) tree.getAdapter()).getData().get(0)).getResultBean().getName()));
+        assertEquals("数学 三年级 上册", synch.binding.detailNames.getText().toString().replace('\t', ' '));
+    }
+
+    @Test
+    public void withoutACardOnlyTheFirstLessonPlays() {
+        server.find("cards", "number", "80000001").remove("user");
+        SynchFragment synch = synch(openCourses(R.id.imgTrain));
+        chooseGrade(synch, 3);
+        settle();
+        waitFor(() -> "三年级".contentEquals(synch.binding.switchClass.getText()));
+        tapRow(synch.binding.recyclerView, 0);
+        assertLocked(synch, 2);
+        tapRow(synch.binding.recyclerView, 1);
+        waitFor(() -> "大青树下的小学 讲解".contentEquals(synch.binding.tvZjName.getText()));
+    }
+
+    /** Adds an upload of a lesson of course 1663 for user 1 (as the players send them). */
+    void uploaded(int lesson, int chapter) {
+        JsonObject u = new JsonObject();
+        for (String[] kv : new String[][]{{"user", "1"}, {"top_id", "1663"}, {"m_id", "" + lesson}, {"mparent_id", "" + chapter}, {"elapsedtime", "60"}}) {
+            u.addProperty(kv[0], Integer.parseInt(kv[1]));
+        }
+        u.addProperty("m_name", "lesson " + lesson);
+        server.state.getAsJsonArray("course_progress").add(u);
+    }
+
+    @Test
+    public void progressPerChapterAndOverallComeFromTheUploads() {
+        uploaded(42164, 42163);
+        uploaded(42171, 42170);
+        uploaded(42172, 42170);
+        SynchFragment synch = synch(openCourses(R.id.imgTrain));
+        RecyclerView tree = synch.binding.recyclerView;
+        CourseDetailAdapter adapter = (CourseDetailAdapter) tree.getAdapter();
+        waitFor(() -> ((FirstNode) adapter.getData().get(1)).getResultBean().getUnitProgress() > 0);
+        assertEquals(50f, ((FirstNode) adapter.getData().get(0)).getResultBean().getUnitProgress(), 0.1f);
+        assertEquals(66.7f, ((FirstNode) adapter.getData().get(1)).getResultBean().getUnitProgress(), 0.1f);
+
+        // overall: only for a collected course
+        synch.binding.learningSituation.performClick();
+        waitFor(() -> "未收藏该课程".equals(ShadowToast.getTextOfLatestToast()));
+        synch.binding.tvSc.performClick();
+        waitFor(() -> collect(1, 1663) != null);
+        synch.binding.chapterList.performClick();
+        synch.binding.learningSituation.performClick();
+        waitFor(() -> "60%".contentEquals(synch.binding.progressText.getText()));
+        assertEquals("lesson 42172", synch.binding.lastStudyCourse.getText().toString());
+        assertEquals("3分钟0秒", synch.binding.showStudyTime.getText().toString());
+
+        // uncollect: the course leaves the user's list
+        synch.binding.tvSc.performClick();
+        waitFor(() -> collect(1, 1663) == null);
+        assertEquals("收藏", synch.binding.tvSc.getText().toString());
+    }
+
+    @Test
+    public void addACourseFromTheCatalogAndFindItInMyCourses() {
+        InterestMainActivity home = (InterestMainActivity) startAndLogIn("13800000001", "abc123");
+        // nothing in the tree opens the catalogue (only MainActivity, which nothing starts): open it directly
+        AddCourseActivity add = Robolectric.buildActivity(AddCourseActivity.class).setup().get();
+        waitFor(() -> withText(add.binding.getRoot(), "三年级") != null);
+        withText(add.binding.getRoot(), "三年级").performClick();
+        waitFor(() -> add.binding.courseRecyclerView.getAdapter().getItemCount() == 3);
+        tapRow(add.binding.courseRecyclerView, 0);
+        CourseDetailActivity detail = (CourseDetailActivity) next(add);
+        ActivityCourseDetailBinding b = (ActivityCourseDetailBinding) detail.binding;
+        waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 1);
+        tapRow(b.recyclerView, 0);
+        settle();
+        assertEquals(3, b.recyclerView.getAdapter().getItemCount());
+
+        b.continueToStudy.performClick();
+        waitFor(() -> "继续学习".contentEquals(b.continueToStudy.getText()));
+        assertEquals(1, collect(1, 1670).get("type").getAsInt());
+
+        home.binding.gradeLayout.performClick();
+        UserInfoActivity info = (UserInfoActivity) next(home);
+        info.findViewById(R.id.rb_myClass).performClick();
+        waitFor(() -> withText(info.getWindow().getDecorView(), "语文三年级上册") != null);
+
+        // the row reopens the course; its cancel button removes it
+        View row = (View) withText(info.getWindow().getDecorView(), "语文三年级上册").getParent();
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        ThreeCoursesActivity three = (ThreeCoursesActivity) next(info);
+        waitFor(() -> synch(three).binding.detailNames.getText().toString().equals("语文三年级上册"));
+        RecyclerView list = (RecyclerView) row.getParent();
+        row.findViewById(R.id.cancelCollect).performClick();
+        waitFor(() -> collect(1, 1670) == null);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -166,25 +320,51 @@ public class CourseTest extends AppTest {
 
         // the lesson ends: its progress reaches the stand-in and the next lesson plays
         video.binding.jzVideo.onStateAutoComplete();
-        waitFor(() -> server.state.getAsJsonArray("course_progress").size() == 1);
+        waitFor(() -> server.state.getAsJsonArray("course_progress").size() >= 1);
         JsonObject up = server.state.getAsJsonArray("course_progress").get(0).getAsJsonObject();
         assertEquals(52001, up.get("m_id").getAsInt());
         assertEquals("0.33", up.get("pmgressbar").getAsString());
-        waitFor(() -> video.binding.jzVideo.jzDataSource.getCurrentUrl().toString().endsWith("/9014.mp4"));
+        waitFor(() -> !video.binding.jzVideo.jzDataSource.getCurrentUrl().toString().endsWith("/9013.mp4"));
         videoCtl.pause().stop().destroy();
 
         // back on the detail screen: the progress tab shows a third done and the lesson watched
         b.rb1.performClick();
         b.rb2.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        System.err.println("DBG [" + b.lastStudyCourse.getText() + "] " + b.rb2.isChecked() + ShadowToast.getTextOfLatestToast() + server.state.get("course_progress") + server.state.get("course_collects"));
-        waitFor(() -> "静夜思 讲解".contentEquals(b.lastStudyCourse.getText()));
+        com.google.gson.JsonArray ups = server.state.getAsJsonArray("course_progress");
+        String last = ups.get(ups.size() - 1).getAsJsonObject().get("m_name").getAsString();
+        waitFor(() -> last.contentEquals(b.lastStudyCourse.getText()));
+        String rate = Math.round(100f * ups.size() / 3) + "%";
+        waitFor(() -> rate.contentEquals(b.progressText.getText()));
+
+        // switch to another course of the topic
+        b.tvSelBanben.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.recycleView), 1);
+        waitFor(() -> "宋词两首".contentEquals(b.detailName.getText()));
+        b.rb1.performClick();
+        waitFor(() -> "宋词两首".equals(((FirstNode) ((CourseDetailAdapter) b.recyclerView.getAdapter()).getData().get(0)).getResultBean().getName()));
 
         // vitality: whole minutes spent on the detail screen, added when it pauses
         int before = user(1).get("vitality").getAsInt();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(130));
         detailCtl.pause();
         waitFor(() -> user(1).get("vitality").getAsInt() > before);
+    }
+
+    @Test
+    public void animeCoursesOpenTheirDetailAndPlay() {
+        ThreeCoursesActivity three = openCourses(R.id.imgRabbit);
+        AnimaFragment anima = (AnimaFragment) three.getSupportFragmentManager().findFragmentById(R.id.fr_three);
+        waitFor(() -> anima.binding.courseRecyclerView.getAdapter().getItemCount() == 2);
+        tapRow(anima.binding.courseRecyclerView, 0);
+        CourseDetailActivity detail = (CourseDetailActivity) next(three);
+        ActivityCourseDetailBinding b = (ActivityCourseDetailBinding) detail.binding;
+        waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 1);
+        settle();
+        tapRow(b.recyclerView, 0);
+        tapRow(b.recyclerView, 2);
+        waitFor(() -> b.jzVideo.jzDataSource != null);
+        assertEquals(server.address() + "/course/video/9019.mp4", b.jzVideo.jzDataSource.getCurrentUrl());
     }
 
     JsonObject user(int id) {

@@ -270,15 +270,13 @@ public class AddAddressFragment extends BaseMvpFragment<AddressPresenter, Fragme
                     // stored user rather than from deliveryphone. The label is always "111".
                     mPresenter.addressList(
                             UserUtils.getInstance().getUser(getContext()).getData().getUserinfo()
-                                    .getToken(), binding.deliveryname.getText().toString(), UserUtils.getInstance().getUser(getContext()).getData().getUserinfo()
-                                    .getMobile() + "",  provinceID, cityID, countyID,  binding.deliverysel.getText().toString(),
+                                    .getToken(), binding.deliveryname.getText().toString(), binding.deliveryphone.getText().toString(),  provinceID, cityID, countyID,  binding.deliverysel.getText().toString(),
                             "111", checkType, getActivity());
                 }else if (editId==2){
                     mPresenter.updateAddress(   UserUtils.getInstance().getUser(getContext()).getData().getUserinfo()
                             .getToken(),
                             adsid + "", binding.deliveryname.getText().toString(),
-                            UserUtils.getInstance().getUser(getContext()).getData().getUserinfo()
-                                    .getMobile() + "", provinceID,
+                            binding.deliveryphone.getText().toString(), provinceID,
                             cityID,   countyID,   binding.deliverysel.getText().toString(),
                             "111",   checkType, getActivity());
                 }
@@ -286,9 +284,7 @@ public class AddAddressFragment extends BaseMvpFragment<AddressPresenter, Fragme
 
                 // Posted right after the request is issued, without waiting for its response. It
                 // is also posted when editId is neither 1 nor 2.
-                RefreshFragment mRefreshFragment2 = new RefreshFragment();
-                mRefreshFragment2.setName("delivery");
-                EventBus.getDefault().post(mRefreshFragment2);
+                // the presenter shows the list again once the address is saved
                 break;
         }
 

@@ -3,12 +3,14 @@ package com.melrafen.net.autoclass.ui.deliveryaddress;
 import android.content.Context;
 import android.util.Log;
 
+import com.melrafen.net.autoclass.bean.bus.RefreshFragment;
 import com.melrafen.net.autoclass.ui.login.LoginActivity;
 import com.melrafen.net.autoclass.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -66,8 +68,11 @@ public class AddressPresenter extends BasePresenter<AddAddressFragment> {
                             int code = json.getInt("code");
                             String msg = json.getString("msg");
                             // The server's msg is toasted whatever the code. If "code" is missing,
-                            // getInt throws first and no toast appears.
+                            // getInt throws first and no toast appears. Once saved, back to the list.
                             ToastUtils.showShort(msg);
+                            if (code != 1) {
+                                backToList();
+                            }
 
                         }catch (JSONException e){
 
@@ -123,6 +128,7 @@ public class AddressPresenter extends BasePresenter<AddAddressFragment> {
                             // in both cases.
                             if (code != 1){
                                 Log.i("aa","地址修改成功");
+                                backToList();
                             }
                                 ToastUtils.showShort(msg);
 
@@ -135,4 +141,11 @@ public class AddressPresenter extends BasePresenter<AddAddressFragment> {
                 });
     }
 
+
+    /** Shows the address list again (it reloads when shown). */
+    private void backToList() {
+        RefreshFragment refreshFragment = new RefreshFragment();
+        refreshFragment.setName("delivery");
+        EventBus.getDefault().post(refreshFragment);
+    }
 }

@@ -19,6 +19,7 @@ import com.melrafen.net.autoclass.bean.bus.RefreshFragment;
 import com.melrafen.net.autoclass.databinding.FragmentMyAccountBinding;
 import com.melrafen.net.autoclass.decoration.GridSectionAverageGapItemDecoration;
 import com.melrafen.net.autoclass.ui.activationrecord.ActivationRecordFragment;
+import com.melrafen.net.autoclass.ui.bindcardlist.BindCardListFragment;
 import com.melrafen.net.autoclass.ui.buycard.BuyCardFragment;
 import com.melrafen.net.autoclass.ui.order.OrderFragment;
 import com.melrafen.net.autoclass.ui.vipsign.VipSignFragment;
@@ -254,11 +255,11 @@ public class MyAccountFragment extends BaseMvpFragment<MyAccountPresenter, Fragm
     }
 
     /**
-     * Opens the same target as onClickActivationRecord.
+     * Opens the bound-card list.
      */
     public void onClickBingHisList() {
         RefreshFragment refreshFragment = new RefreshFragment();
-        refreshFragment.setName(ActivationRecordFragment.class.getSimpleName());
+        refreshFragment.setName(BindCardListFragment.class.getSimpleName());
         EventBus.getDefault().post(refreshFragment);
     }
 

@@ -453,6 +453,16 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter, Activit
                 } else {
                     FragmentUtils.changeFragment(fm, orderConfrimFragment.getClass(), R.id.rl_right_grzx, null);
                 }
+            } else if (name.equals(BindCardListFragment.class.getSimpleName())) {
+                if (bindCardListFragment == null) {
+                    bindCardListFragment = new BindCardListFragment();
+                }
+                FragmentUtils.changeFragment(fm, bindCardListFragment.getClass(), R.id.rl_right_grzx, null);
+            } else if (name.equals(WalletFragment.class.getSimpleName())) {
+                if (walletFragment == null) {
+                    walletFragment = new WalletFragment();
+                }
+                FragmentUtils.changeFragment(fm, walletFragment.getClass(), R.id.rl_right_grzx, null);
             } else if (name.equals(AlipayFragment.class.getSimpleName())) {
                 if (mAlipayFragment == null) {
                     mAlipayFragment = new AlipayFragment();

@@ -1,0 +1,236 @@
+package com.melrafen.net.autoclass.home;
+
+import static com.melrafen.net.autoclass.home.HomeTest.shownDialog;
+import static com.melrafen.net.autoclass.home.HomeTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.melrafen.net.autoclass.AppTest;
+import com.melrafen.net.autoclass.R;
+import com.melrafen.net.autoclass.ui.connect2us.ConnectFragment;
+import com.melrafen.net.autoclass.ui.deliveryaddress.DeliveryAddressFragment;
+import com.melrafen.net.autoclass.ui.login.LoginActivity;
+import com.melrafen.net.autoclass.ui.login.ProtocolActivity;
+import com.melrafen.net.autoclass.ui.main.interestMain.InterestMainActivity;
+import com.melrafen.net.autoclass.ui.mycourses.CollectCourseFragment;
+import com.melrafen.net.autoclass.ui.myorder.MyOrderFragment;
+import com.melrafen.net.autoclass.ui.personfragment.PersonalFragment;
+import com.melrafen.net.autoclass.ui.userinfo.UserInfoActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import rjw.net.baselibrary.utils.UserUtils;
+
+/** The personal centre: its tabs, the profile and its edits, the contact page, logging out. */
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class PersonalCentreTest extends AppTest {
+
+    /** View animations as on a device (the home's guide repeats its animations 500 times). */
+    @Before
+    public void realAnimations() {
+        ShadowView.setUseRealViewAnimations(true);
+    }
+
+    @After
+    public void freshBus() throws Exception {
+        ShadowView.setUseRealViewAnimations(false);
+        java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    JsonObject user1() {
+        return server.find("users", "id", "1");
+    }
+
+    /** Logs in and opens the personal centre from home. */
+    static UserInfoActivity centre() {
+        InterestMainActivity home = (InterestMainActivity) startAndLogIn("13800000001", "abc123");
+        home.findViewById(R.id.btn_action_close).performClick();
+        home.binding.gradeLayout.performClick();
+        return (UserInfoActivity) next(home);
+    }
+
+    static <F extends Fragment> F shown(UserInfoActivity a, Class<F> cls) {
+        Fragment[] f = new Fragment[1];
+        waitFor(() -> (f[0] = a.getSupportFragmentManager().findFragmentByTag(cls.getName())) != null && f[0].isVisible());
+        return cls.cast(f[0]);
+    }
+
+    // ---- job 5: the side tabs ----
+
+    @Test
+    public void eachSideTabShowsItsPage() {
+        UserInfoActivity a = centre();
+        PersonalFragment personal = shown(a, PersonalFragment.class);
+        assertTrue(a.binding.rbPerInfo.isSelected());
+
+        Object[][] tabs = {
+                {a.binding.rbAddress, DeliveryAddressFragment.class},
+                {a.binding.rbOrder, MyOrderFragment.class},
+                {a.binding.rbConnect, ConnectFragment.class},
+                {a.binding.rbMyClass, CollectCourseFragment.class},
+        };
+        for (Object[] tab : tabs) {
+            ((RadioButton) tab[0]).performClick();
+            shown(a, (Class<? extends Fragment>) tab[1]);
+            assertFalse(personal.isVisible());
+            assertFalse(a.binding.rbPerInfo.isSelected());
+        }
+        assertEquals("from_user_info", a.getSupportFragmentManager().findFragmentByTag(DeliveryAddressFragment.class.getName()).getArguments().getString("from"));
+
+        a.binding.rbPerInfo.performClick();
+        assertTrue(shown(a, PersonalFragment.class) == personal);
+        assertTrue(a.binding.rbPerInfo.isSelected());
+        a.binding.clickBack.performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    // ---- job 6: the profile ----
+
+    @Test
+    public void theProfileShowsTheUserAndEditsNameAndBirthday() {
+        UserInfoActivity a = centre();
+        PersonalFragment p = shown(a, PersonalFragment.class);
+        waitFor(() -> "13800000001".contentEquals(p.binding.tvPhoneText.getText()));
+        assertEquals("小明", p.binding.myName.getText().toString());
+        assertEquals("1", p.binding.tvAccountText.getText().toString());
+        assertEquals("2012-05-01", p.binding.tvBirdayText.getText().toString());
+        assertEquals("北京路小学", p.binding.tvSchoolText.getText().toString());
+        assertEquals("三年级一班", p.binding.banjiText.getText().toString());
+        waitFor(() -> p.binding.tvAddressText.getText().toString().contains("  "));
+        assertEquals("小明", a.binding.tvNiceNameText.getText().toString());
+
+        // nickname: empty is refused, a new one is saved and shown here and in the header
+        p.binding.changeName.performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_name_put)).setText("");
+        d.findViewById(R.id.tv_save).performClick();
+        assertEquals("请输入您的姓名", lastToast());
+        p.binding.changeName.performClick();
+        d = ShadowDialog.getLatestDialog();
+        assertEquals("修改姓名", ((android.widget.TextView) d.findViewById(R.id.tv_dialog_change_userinfo_dialog)).getText().toString());
+        ((EditText) d.findViewById(R.id.et_name_put)).setText("明明");
+        d.findViewById(R.id.tv_save).performClick();
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("明明", user1().get("nickname").getAsString());
+        assertEquals("明明", p.binding.myName.getText().toString());
+        assertEquals("明明", a.binding.tvNiceNameText.getText().toString());
+        assertEquals("明明", UserUtils.getInstance().getUser(a).getData().getUserinfo().getNickname());
+
+        // sex: the dialog opens; its sure sends nothing
+        p.binding.changeSex.performClick();
+        d = ShadowDialog.getLatestDialog();
+        assertEquals("修改性别", ((android.widget.TextView) d.findViewById(R.id.tv_dialog_change_userinfo_dialog)).getText().toString());
+        ((EditText) d.findViewById(R.id.et_name_put)).setText("2");
+        d.findViewById(R.id.tv_save).performClick();
+        assertEquals("1", user1().get("sex").getAsString());
+
+        // birthday: picked in the date picker
+        p.binding.tvBirdayText.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2013, 2, 14);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "2013-03-14".equals(user1().get("birthday").getAsString()));
+        waitFor(() -> "2013-03-14".contentEquals(p.binding.tvBirdayText.getText()));
+        assertEquals("2013-03-14", UserUtils.getInstance().getUser(a).getData().getUserinfo().getBirthday());
+    }
+
+    @Test
+    public void aNewAvatarFromTheAlbumIsUploadedAndShown() {
+        UserInfoActivity a = centre();
+        PersonalFragment p = shown(a, PersonalFragment.class);
+        ShadowActivity sa = shadowOf(a);
+
+        // the choice: camera or album
+        p.binding.gerenTx.performClick();
+        View sheet = shownDialog();
+        assertNotNull(withText(sheet, "拍照上传"));
+
+        // album: the picked picture is cropped and uploaded
+        withText(sheet, "从相册选择").performClick();
+        ShadowActivity.IntentForResult album = sa.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, album.intent.getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        sa.receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        ShadowActivity.IntentForResult crop = sa.getNextStartedActivityForResult();
+        assertEquals(picked, crop.intent.getData());
+        sa.receiveResult(crop.intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888)));
+
+        waitFor(() -> user1().get("avatar").getAsString().startsWith("https://example-bucket.oss.example/user/avatar/1"));
+        String avatar = user1().get("avatar").getAsString();
+        String key = avatar.substring("https://example-bucket.oss.example/".length());
+        assertTrue(key.matches("user/avatar/1\\d+avatar\\.jpg"));
+        assertNotNull("the picture is in the object storage", server.find("oss_objects", "key", key));
+        waitFor(() -> avatar.equals(UserUtils.getInstance().getUser(a).getData().getUserinfo().getAvatar()));
+        assertEquals("修改成功", lastToast());
+    }
+
+    // ---- the address summary opens the address page ----
+
+    @Test
+    public void theAddressRowOpensTheAddressPage() {
+        UserInfoActivity a = centre();
+        PersonalFragment p = shown(a, PersonalFragment.class);
+        p.binding.rlLayAddress.performClick();
+        DeliveryAddressFragment f = shown(a, DeliveryAddressFragment.class);
+        assertEquals("from_person", f.getArguments().getString("from"));
+    }
+
+    // ---- jobs 18, 19: log out, contact us ----
+
+    @Test
+    public void contactPageOpensTheAgreements() {
+        UserInfoActivity a = centre();
+        a.binding.rbConnect.performClick();
+        ConnectFragment c = shown(a, ConnectFragment.class);
+        c.binding.userAgreementBut.performClick();
+        Activity service = next(a);
+        assertTrue(service instanceof ProtocolActivity);
+        assertEquals(1, service.getIntent().getIntExtra("type", 0));
+        c.binding.privacyServiceBut.performClick();
+        assertEquals(2, next(a).getIntent().getIntExtra("type", 0));
+    }
+
+    @Test
+    public void logOutClearsTheUserAndGoesBackToLogin() {
+        UserInfoActivity a = centre();
+        a.binding.rbLoginOut.performClick();
+        shownDialog().findViewById(R.id.imgCancel).performClick();
+        assertTrue(UserUtils.getInstance().isLogin(a));
+        assertFalse(a.isFinishing());
+
+        a.binding.rbPerInfo.performClick();
+        a.binding.rbLoginOut.performClick();
+        shownDialog().findViewById(R.id.imgSure).performClick();
+        assertFalse(UserUtils.getInstance().isLogin(a));
+        assertTrue(a.isFinishing());
+        assertTrue(next(a) instanceof LoginActivity);
+    }
+}
