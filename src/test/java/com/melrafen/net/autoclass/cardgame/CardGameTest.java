@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 import rjw.net.baselibrary.utils.SharedPreferencesHelper;
@@ -142,7 +144,7 @@ public class CardGameTest extends AppTest {
         View target = row(book.binding.recycleLast, slot);
         touch(card, MotionEvent.ACTION_DOWN, 10, 10);
         touch(card, MotionEvent.ACTION_MOVE, 200, 200);
-        waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         int[] from = centre(card);
         int[] to = centre(target);
         card.setTranslationX(to[0] - from[0]);
@@ -307,7 +309,6 @@ public class CardGameTest extends AppTest {
         assertEquals(2, book.binding.recycleRight.getAdapter().getItemCount());
 
         ShadowSettings.setCanDrawOverlays(true);
-        dump(book.getWindow().getDecorView(), "");
         pick(book, 0);
         assertEquals(View.VISIBLE, book.binding.layoutDialog.getVisibility());
         assertTrue(texts(overlay()).contains("东汉的一位宦官"));
@@ -362,7 +363,7 @@ public class CardGameTest extends AppTest {
         pick(book, 0);
         assertEquals("【请开启悬浮窗权限才可正常使用该模块】", lastToast());
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> (asked[0] = shadowOf(book).getNextStartedActivityForResult()) != null);
+        waitFor(() -> (asked[0] = shadowOf(book).getNextStartedActivityForResult()) != null && asked[0].requestCode == 100);
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", asked[0].intent.getAction());
         shadowOf(book).receiveResult(asked[0].intent, Activity.RESULT_CANCELED, null);
         assertEquals("授权失败", lastToast());

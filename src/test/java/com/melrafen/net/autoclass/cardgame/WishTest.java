@@ -23,13 +23,21 @@ import com.melrafen.net.autoclass.ui.wish.wishdetail.DetailFragment;
 import com.melrafen.net.autoclass.ui.wish.wishdetail.WishDetailFragment;
 import com.melrafen.net.autoclass.ui.wish.wishhome.WishHomeFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Vitality and the wish pool: making wishes, browsing them, coins, fulfilling and giving up. */
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class WishTest extends AppTest {
+
+    /** Frames run only as the clock moves: the wish pool's endless animation chain would never let a frame-driven idle end. */
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
 
     JsonObject user() {
         return server.find("users", "id", "1");

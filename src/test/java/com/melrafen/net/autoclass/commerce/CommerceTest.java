@@ -18,16 +18,16 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.melrafen.net.autoclass.AppTest;
 import com.melrafen.net.autoclass.MyApplication;
-import com.melrafen.net.autoclass.ui.main.interestMain.InterestMainActivity;
 import com.melrafen.net.autoclass.R;
-import com.melrafen.net.autoclass.ui.buycard.BuyCardFragment;
-import com.melrafen.net.autoclass.ui.buycard2.SureOrderFragment;
-import com.melrafen.net.autoclass.ui.myaccount.MyAccountFragment;
 import com.melrafen.net.autoclass.ui.activationrecord.ActivationRecordFragment;
 import com.melrafen.net.autoclass.ui.bindcardlist.BindCardListFragment;
+import com.melrafen.net.autoclass.ui.buycard.BuyCardFragment;
+import com.melrafen.net.autoclass.ui.buycard2.SureOrderFragment;
 import com.melrafen.net.autoclass.ui.deliveryaddress.AddAddressFragment;
 import com.melrafen.net.autoclass.ui.deliveryaddress.DeliveryAddressFragment;
 import com.melrafen.net.autoclass.ui.invalidcard.InvalidCardFragment;
+import com.melrafen.net.autoclass.ui.main.interestMain.InterestMainActivity;
+import com.melrafen.net.autoclass.ui.myaccount.MyAccountFragment;
 import com.melrafen.net.autoclass.ui.myorder.AftermarketFragment;
 import com.melrafen.net.autoclass.ui.myorder.AllOrderFragment;
 import com.melrafen.net.autoclass.ui.myorder.DetailsFragment;
@@ -40,8 +40,6 @@ import com.melrafen.net.autoclass.ui.showpaybyalipay.WechatActivity;
 import com.melrafen.net.autoclass.ui.userinfo.UserInfoActivity;
 import com.melrafen.net.autoclass.ui.vipsign.VipSignFragment;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -52,27 +50,15 @@ import java.util.List;
 import rjw.net.baselibrary.BaseApplication;
 import rjw.net.baselibrary.utils.UserUtils;
 
-@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 /** The commerce jobs: account panel, study cards, buying, paying, orders, refunds and addresses. */
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class CommerceTest extends AppTest {
 
-    private final List<Object> opened = new ArrayList<>();
-
     /** Logs in and opens the personal centre from home. */
-    UserInfoActivity centre(String account) {
+    static UserInfoActivity centre(String account) {
         InterestMainActivity home = (InterestMainActivity) startAndLogIn(account, "abc123");
         home.binding.gradeLayout.performClick();
-        UserInfoActivity a = (UserInfoActivity) next(home);
-        opened.add(home);
-        opened.add(a);
-        return a;
-    }
-
-    /** The screens of a test leave the shared event bus (a later test's events are not theirs). */
-    @After
-    public void leaveBus() {
-        for (Object o : opened) if (EventBus.getDefault().isRegistered(o)) EventBus.getDefault().unregister(o);
-        UserInfoActivity.sDataBean = null;
+        return (UserInfoActivity) next(home);
     }
 
     /** Waits until the fragment of that class is on screen in the centre. */

@@ -23,11 +23,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melrafen.net.autoclass.AppTest;
 import com.melrafen.net.autoclass.R;
-import com.melrafen.net.autoclass.bean.NotifyBean;
 import com.melrafen.net.autoclass.socketio.SocketService;
 import com.melrafen.net.autoclass.ui.cardCollection.CardCollectionActivity;
 import com.melrafen.net.autoclass.ui.choosecard.ChooseCardActivity;
@@ -70,13 +68,13 @@ import server.HomeRoutes;
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class HomeTest extends AppTest {
 
-    /** Screens of one test stay on the static default bus: the next test gets a new bus. */
     /** View animations as on a device (the home's guide repeats its animations 500 times). */
     @Before
     public void realAnimations() {
         ShadowView.setUseRealViewAnimations(true);
     }
 
+    /** Screens of one test stay on the static default bus: the next test gets a new bus. */
     @After
     public void freshBus() throws Exception {
         ShadowView.setUseRealViewAnimations(false);
