@@ -27,6 +27,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import rjw.net.baselibrary.utils.SharedPreferencesHelper;
+import rjw.net.baselibrary.utils.StudyCardInfoUtils;
 import server.StandInServer;
 
 /**
@@ -40,13 +41,20 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
-        // Screens of earlier tests (one Robolectric sandbox) stay subscribed to the default bus:
-        // each test starts with a new one.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        // Process-wide singletons outlive a test's application in one Robolectric sandbox: screens
+        // of earlier tests stay subscribed to the default bus, and the card-info cache holds the
+        // last test's card. Each test starts without them, as a new process would.
+        clearStatic(EventBus.class, "defaultInstance");
+        clearStatic(StudyCardInfoUtils.class, "mUserUtils");
+        clearStatic(StudyCardInfoUtils.class, "shared");
         server = new StandInServer(0);
         RHttp.setRedirect(server.address());
+    }
+
+    private static void clearStatic(Class<?> cls, String field) throws Exception {
+        Field f = cls.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     @After

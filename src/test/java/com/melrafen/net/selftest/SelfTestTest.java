@@ -29,9 +29,6 @@ import com.melrafen.net.selftest.ui.fragment.PracticeHistoryFragment;
 import com.melrafen.net.selftest.ui.fragment.SelfTestAnswerFragment;
 import com.melrafen.net.selftest.utils.X5Webview;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,15 +42,6 @@ import rjw.net.baselibrary.utils.UserUtils;
 
 /** The self-test module from the program's start: textbook choice, chapter practice, answers, reports, history. */
 public class SelfTestTest extends AppTest {
-
-    /** Screens of earlier tests stay subscribed to the one bus: each test starts with a fresh bus. */
-    @Before
-    @After
-    public void freshBus() throws Exception {
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     // ---- how a user gets around ----
 

@@ -31,8 +31,6 @@ import com.melrafen.net.autoclass.ui.match.pk.PkActivity;
 import com.melrafen.net.autoclass.ui.match.unitfragment.UnitFragment;
 import com.melrafen.net.autoclass.ui.shield.ShieldActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,14 +42,6 @@ import java.util.function.BooleanSupplier;
 /** The arena: pick a unit, match against the robot, answer, see the result, review the answers. */
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class ArenaTest extends AppTest {
-
-    @After
-    public void freshBus() throws Exception {
-        // Screens of one test stay registered on the static default bus: give the next test a new one.
-        java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     // ---- the ways through the arena ----
 

@@ -41,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -52,17 +53,12 @@ import server.StandInServer;
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class CardGameTest extends AppTest {
 
-    static void dump(android.view.View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " id=" + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-") + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     static String texts(View v) {
         return Screen.texts(v);
     }
 
     static String texts(Activity a) {
-        return texts(a.getWindow().getDecorView());
+        return Screen.texts(a.getWindow().getDecorView());
     }
 
     static View latestDialog() {
@@ -134,11 +130,7 @@ public class CardGameTest extends AppTest {
         return new int[]{at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2};
     }
 
-    /**
-     * Drags the shown overlay and lets it go over a slot of the left page. The stand-in window
-     * manager does not move windows by their layout params, so the drag ends by shifting the view
-     * itself over the slot.
-     */
+    /** Drags the shown overlay and lets it go over a slot of the left page (the last step moves the view itself). */
     static void drop(MyHandBookActivity book, int slot) throws Exception {
         View card = overlay();
         View target = row(book.binding.recycleLast, slot);
@@ -334,7 +326,7 @@ public class CardGameTest extends AppTest {
         // card 1 (of another handbook) onto the slot of card 5
         pick(book, 0);
         drop(book, 1);
-        waitFor(() -> "推理失败！".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "推理失败！".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> reasons() == 1);
         assertEquals("0", owned(1).get("status").getAsString());
 
@@ -349,7 +341,7 @@ public class CardGameTest extends AppTest {
         waitFor(() -> book.binding.recycleRight.getAdapter().getItemCount() == 1);
         pick(book, 0);
         drop(book, 0);
-        waitFor(() -> "推理次数已用尽，做任务赚取更多次数吧！".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "推理次数已用尽，做任务赚取更多次数吧！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, reasons());
         assertEquals("0", owned(1).get("status").getAsString());
     }

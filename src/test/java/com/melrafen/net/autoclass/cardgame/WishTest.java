@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonObject;
 import com.melrafen.net.autoclass.AppTest;
@@ -49,13 +50,18 @@ public class WishTest extends AppTest {
 
     static <F extends Fragment> F shown(MyWishActivity w, Class<F> cls) {
         Fragment[] found = new Fragment[1];
-        waitFor(() -> {
-            for (Fragment f : w.getSupportFragmentManager().getFragments()) {
-                if (cls.isInstance(f) && !f.isHidden() && f.getView() != null) found[0] = f;
-            }
-            return found[0] != null;
-        });
+        waitFor(() -> (found[0] = find(w.getSupportFragmentManager(), cls)) != null);
         return cls.cast(found[0]);
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (f.isHidden() || f.getView() == null) continue;
+            if (cls.isInstance(f)) return f;
+            Fragment inner = find(f.getChildFragmentManager(), cls);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     static void toast(String text) {

@@ -34,8 +34,6 @@ import com.melrafen.net.autoclass.ui.main.threecourses.ThreeCoursesActivity;
 import com.melrafen.net.autoclass.ui.main.video.CourseVideoActivity;
 import com.melrafen.net.autoclass.ui.userinfo.UserInfoActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,22 +41,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** The course jobs: browse, add, course detail, the full player and its progress. */
 public class CourseTest extends AppTest {
 
     static final String LOCKED = "当前课程所属的年级未激活，请购买学习卡激活后学习。";
-
-    @Before
-    public void freshEventBus() throws Exception {
-        // a fresh event bus: screens of earlier tests stay registered on the static default one
-        // (and SynchFragment marks a VersionBus as handled), which made these tests depend on order
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** Logs user 1 in and opens the course screen of a home button. */
     ThreeCoursesActivity openCourses(int button) {

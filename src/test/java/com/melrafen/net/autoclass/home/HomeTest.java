@@ -371,13 +371,16 @@ public class HomeTest extends AppTest {
         HomeRoutes.publish(server, null, "2", "元旦集卡活动", "2026-12-02 10:00:00", "http://activity.study-app.example/newyear.html");
 
         home.binding.notifyLayout.performClick();
+        waitFor(() -> list(shownDialog(), R.id.activityRecyclerview).getAdapter().getItemCount() == 2);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // opened again: both pushed notices on top, unread
+        home.binding.notifyLayout.performClick();
         View dialog = shownDialog();
-        RecyclerView notices = list(dialog, R.id.notifyRecyclerview);
-        View first = row(notices, 0);
+        View first = row(list(dialog, R.id.notifyRecyclerview), 0);
         assertEquals("明天有新课程", ((TextView) first.findViewById(R.id.content)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.textDian).getVisibility());
         dialog.findViewById(R.id.butActivity).performClick();
-        waitFor(() -> list(dialog, R.id.activityRecyclerview).getAdapter().getItemCount() == 2);
         assertEquals("元旦集卡活动", ((TextView) row(list(dialog, R.id.activityRecyclerview), 0).findViewById(R.id.titleName)).getText().toString());
         assertEquals(View.VISIBLE, dot(dialog, R.id.textDian1).getVisibility());
 
