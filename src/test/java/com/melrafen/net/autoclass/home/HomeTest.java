@@ -41,7 +41,6 @@ import com.melrafen.net.autoclass.ui.wish.MyWishActivity;
 import com.r.http.cn.RHttp;
 import com.melrafen.net.selftest.ui.activity.StudentSelfTestActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -76,11 +75,8 @@ public class HomeTest extends AppTest {
 
     /** Screens of one test stay on the static default bus: the next test gets a new bus. */
     @After
-    public void freshBus() throws Exception {
+    public void fakeAnimationsAgain() {
         ShadowView.setUseRealViewAnimations(false);
-        java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
-        f.setAccessible(true);
-        f.set(null, null);
     }
 
     JsonObject user(int id) {

@@ -34,7 +34,6 @@ import com.melrafen.net.autoclass.ui.myorder.MyOrderFragment;
 import com.melrafen.net.autoclass.ui.personfragment.PersonalFragment;
 import com.melrafen.net.autoclass.ui.userinfo.UserInfoActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,11 +56,8 @@ public class PersonalCentreTest extends AppTest {
     }
 
     @After
-    public void freshBus() throws Exception {
+    public void fakeAnimationsAgain() {
         ShadowView.setUseRealViewAnimations(false);
-        java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
-        f.setAccessible(true);
-        f.set(null, null);
     }
 
     JsonObject user1() {
