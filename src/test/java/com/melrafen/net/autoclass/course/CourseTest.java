@@ -177,6 +177,19 @@ public class CourseTest extends AppTest {
         assertEquals("数学 三年级 上册", synch.binding.detailNames.getText().toString().replace('\t', ' '));
     }
 
+    @Test
+    public void withoutACardOnlyTheFirstLessonPlays() {
+        server.find("cards", "number", "80000001").remove("user");
+        SynchFragment synch = synch(openCourses(R.id.imgTrain));
+        chooseGrade(synch, 3);
+        settle();
+        waitFor(() -> "三年级".contentEquals(synch.binding.switchClass.getText()) && synch.binding.recyclerView.getAdapter().getItemCount() == 1);
+        tapRow(synch.binding.recyclerView, 0);
+        assertLocked(synch, 2);
+        tapRow(synch.binding.recyclerView, 1);
+        waitFor(() -> "大青树下的小学 讲解".contentEquals(synch.binding.tvZjName.getText()));
+    }
+
     /** Adds an upload of a lesson of course 1663 for user 1 (as the players send them). */
     void uploaded(int lesson, int chapter) {
         JsonObject u = new JsonObject();

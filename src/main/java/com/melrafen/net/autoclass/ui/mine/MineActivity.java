@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.melrafen.net.autoclass.R;
-import com.melrafen.net.autoclass.databinding.ActivityCourseDetailBinding;
+import com.melrafen.net.autoclass.databinding.ActivityMineBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -15,7 +15,7 @@ import rjw.net.baselibrary.base.BaseMvpActivity;
 /**
  * Activity for the mine screen. The presenter is bound into the layout in initView.
  */
-public class MineActivity extends BaseMvpActivity<MinePresenter, ActivityCourseDetailBinding> implements MineIFace, View.OnClickListener {
+public class MineActivity extends BaseMvpActivity<MinePresenter, ActivityMineBinding> implements MineIFace, View.OnClickListener {
 
     @Override
     public MinePresenter getPresenter() {
