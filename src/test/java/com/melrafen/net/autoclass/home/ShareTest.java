@@ -9,21 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrafen.net.autoclass.AppTest;
 import com.melrafen.net.autoclass.R;
-import com.melrafen.net.autoclass.Screen;
-import com.melrafen.net.autoclass.ui.cardCollection.CardCollectionActivity;
-import com.melrafen.net.autoclass.ui.cardCollection.handbook.HandBooksFragment;
-import com.melrafen.net.autoclass.ui.cardCollection.handbook.MyHandBookActivity;
 import com.melrafen.net.autoclass.ui.choosecard.ChooseCardActivity;
 import com.melrafen.net.autoclass.ui.main.interestMain.InterestMainActivity;
-import com.melrafen.net.autoclass.weight.FloatView;
+import com.melrafen.net.autoclass.weight.DialogUtil;
 import com.melrafen.net.autoclass.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -33,66 +24,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSettings;
 
-import java.time.Duration;
 import java.time.LocalDate;
 
 import rjw.net.baselibrary.utils.SharedPreferencesHelper;
 
-/** Sharing to WeChat from the handbook, and WeChat's answers with the daily share reward. */
+/** Sharing to WeChat, and WeChat's answers with the daily share reward. */
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class ShareTest extends AppTest {
 
-    static View row(RecyclerView list, int position) {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static void touch(View v, int action, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
-        v.dispatchTouchEvent(e);
-        e.recycle();
-    }
-
-    static int[] centre(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return new int[]{at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2};
-    }
-
     @Test
-    public void sharingAConcludedCardWithoutWeChatSaysSo() throws Exception {
+    public void sharingWithoutWeChatSaysSo() {
         InterestMainActivity home = (InterestMainActivity) startAndLogIn("13800000001", "abc123");
-        home.binding.cardLayout.performClick();
-        CardCollectionActivity c = (CardCollectionActivity) next(home);
-        waitFor(() -> Screen.texts(c.getWindow().getDecorView()).contains("进度1/3"));
-        row(HandBooksFragment.mRecyclerView, 0).performClick();
-        MyHandBookActivity book = (MyHandBookActivity) next(c);
-        waitFor(() -> book.binding.tvNumber.getText().toString().startsWith("推理次数:"));
-        book.binding.imgNext.performClick();
-        waitFor(() -> book.binding.recycleLast.isShown());
-
-        // drag pending card 0 onto its slot: the "concluded" banner appears
-        ShadowSettings.setCanDrawOverlays(true);
-        row(book.binding.recycleRight, 0).performClick();
-        java.lang.reflect.Field f = FloatView.class.getDeclaredField("mView");
-        f.setAccessible(true);
-        View card = (View) f.get(null);
-        View target = row(book.binding.recycleLast, 0);
-        touch(card, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(card, MotionEvent.ACTION_MOVE, 200, 200);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        int[] from = centre(card);
-        int[] to = centre(target);
-        card.setTranslationX(to[0] - from[0]);
-        card.setTranslationY(to[1] - from[1]);
-        touch(card, MotionEvent.ACTION_UP, 200, 200);
-        waitFor(() -> book.binding.layoutToast.getVisibility() == View.VISIBLE);
-
-        // tapping the banner opens the share dialog; WeChat friends: no WeChat app here
-        book.binding.layoutToast.performClick();
+        // the handbook's "concluded" banner opens this dialog (CardGameTest reaches the banner)
+        DialogUtil.share(home, "唐诗");
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
         share.findViewById(R.id.layout_weixin).performClick();
