@@ -1,11 +1,17 @@
 // Stand-in backend, accounts: log in, SMS codes, register (phone or study card), reset the password,
-// profile, schools and classes, the study-card state.
+// profile, schools and classes, the study-card state; the user agreement and privacy pages (agreement/).
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Map;
 
 import static server.StandInServer.fail;
@@ -32,6 +38,7 @@ final class AccountRoutes {
         s.route("api/school/school", AccountRoutes::schools);
         s.route("api/school/classes", AccountRoutes::classes);
         s.route("api/user/cardInfo", AccountRoutes::cardInfo);
+        s.prefix("other/agreement/", AccountRoutes::agreementPage);
     }
 
     /** The user the token belongs to, or null. */
@@ -90,7 +97,10 @@ final class AccountRoutes {
         if (!mobile.matches("1\\d{10}")) return fail("Mobile is incorrect");
         String event = p.getOrDefault("event", "register");
         if ("resetpwd".equals(event) && s.find("users", "mobile", mobile) == null) return fail("Account is incorrect");
-        s.smsCodes.put(mobile + "|" + event, s.randomDigits(4));
+        String code = s.randomDigits(4);
+        s.smsCodes.put(mobile + "|" + event, code);
+        // The SMS gateway's log: how a user of the stand-in learns the code.
+        System.out.println("SMS to " + mobile + " (" + event + "): " + code);
         return ok("发送成功", null);
     }
 
@@ -100,6 +110,17 @@ final class AccountRoutes {
         if (sent == null || !sent.equals(code)) return false;
         s.smsCodes.remove(mobile + "|" + event);
         return true;
+    }
+
+    /** The pages of other/agreement/ as HTML files from stubs/server/agreement/. */
+    static void agreementPage(HttpExchange exchange) throws IOException {
+        Path page = Paths.get("stubs", "server", "agreement", Paths.get(exchange.getRequestURI().getPath()).getFileName().toString());
+        byte[] body = Files.isRegularFile(page) ? Files.readAllBytes(page) : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(body.length == 0 ? 404 : 200, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     static JsonObject newUser(StandInServer s, String mobile, String password) {

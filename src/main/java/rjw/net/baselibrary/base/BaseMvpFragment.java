@@ -20,6 +20,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter, B extends ViewDat
     public P mPresenter;
     public B binding;
     private boolean isLoaded;
+    private Context mContext;
 
     public abstract P getPresenter();
 
@@ -91,8 +92,15 @@ public abstract class BaseMvpFragment<P extends BasePresenter, B extends ViewDat
         return super.onCreateAnimation(transit, enter, nextAnim);
     }
 
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    /** The host that this fragment was last attached to: still at hand for replies that arrive after it left. */
     public Context getMContext() {
-        return getActivity();
+        return mContext;
     }
 
     public void mStartActivity(Class<?> cls) {

@@ -41,7 +41,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<SuperViewH
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mOnItemClickListener.onItemClick(holder.getAdapterPosition());
+                    mOnItemClickListener.onItemClick(position);
                 }
             });
         }

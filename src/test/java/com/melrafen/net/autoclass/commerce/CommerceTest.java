@@ -269,6 +269,14 @@ public class CommerceTest extends AppTest {
 
         assertEquals(orders, server.list("orders").size());
         assertEquals("1", order("D20260301001").get("pay_status").getAsString());
+
+        // another address, picked in the list that the address row opens (the last row)
+        f.binding.rlLay2.performClick();
+        DeliveryAddressFragment d = shown(a, DeliveryAddressFragment.class);
+        row(d.binding.deliveRlv, "小明爸爸").performClick();
+        SureOrderFragment back = shown(a, SureOrderFragment.class);
+        waitFor(() -> back.binding.tvAddress.getText().toString().endsWith("建国路8号"));
+        assertEquals("小明爸爸", back.binding.tvName.getText().toString());
     }
 
     @Test

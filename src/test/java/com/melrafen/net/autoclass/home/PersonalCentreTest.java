@@ -14,8 +14,11 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -42,6 +45,11 @@ import org.robolectric.shadows.ShadowView;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import rjw.net.baselibrary.utils.UserUtils;
 
@@ -176,8 +184,9 @@ public class PersonalCentreTest extends AppTest {
         sa.receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(picked));
         ShadowActivity.IntentForResult crop = sa.getNextStartedActivityForResult();
         assertEquals(picked, crop.intent.getData());
-        sa.receiveResult(crop.intent, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888)));
+        Bitmap red = Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        sa.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("data", red));
 
         waitFor(() -> user1().get("avatar").getAsString().startsWith("https://example-bucket.oss.example/user/avatar/1"));
         String avatar = user1().get("avatar").getAsString();
@@ -186,6 +195,17 @@ public class PersonalCentreTest extends AppTest {
         assertNotNull("the picture is in the object storage", server.find("oss_objects", "key", key));
         waitFor(() -> avatar.equals(UserUtils.getInstance().getUser(a).getData().getUserinfo().getAvatar()));
         assertEquals("修改成功", lastToast());
+        // the new picture is loaded from the object storage and shown
+        waitFor(() -> p.binding.gerenTx.getDrawable() instanceof BitmapDrawable
+                && Color.red(((BitmapDrawable) p.binding.gerenTx.getDrawable()).getBitmap().getPixel(8, 8)) > 200);
+    }
+
+    @Test
+    public void aUserWithoutAnAddressIsAskedToSetOne() {
+        for (JsonObject mine; (mine = server.find("addresses", "user_id", "1")) != null; ) server.list("addresses").remove(mine);
+        UserInfoActivity a = centre();
+        PersonalFragment p = shown(a, PersonalFragment.class);
+        waitFor(() -> "去设置".contentEquals(p.binding.tvAddressText.getText()));
     }
 
     // ---- the address summary opens the address page ----
@@ -202,7 +222,7 @@ public class PersonalCentreTest extends AppTest {
     // ---- jobs 18, 19: log out, contact us ----
 
     @Test
-    public void contactPageOpensTheAgreements() {
+    public void contactPageOpensTheAgreements() throws Exception {
         UserInfoActivity a = centre();
         a.binding.rbConnect.performClick();
         ConnectFragment c = shown(a, ConnectFragment.class);
@@ -210,8 +230,33 @@ public class PersonalCentreTest extends AppTest {
         Activity service = next(a);
         assertTrue(service instanceof ProtocolActivity);
         assertEquals(1, service.getIntent().getIntExtra("type", 0));
+        assertTrue(page(service).contains("<title>用户协议</title>"));
         c.binding.privacyServiceBut.performClick();
-        assertEquals(2, next(a).getIntent().getIntExtra("type", 0));
+        Activity privacy = next(a);
+        assertEquals(2, privacy.getIntent().getIntExtra("type", 0));
+        assertTrue(page(privacy).contains("<title>隐私政策</title>"));
+    }
+
+    /** The page that a ProtocolActivity's web view loads, fetched from its URL. */
+    static String page(Activity protocol) throws Exception {
+        String url = shadowOf((WebView) protocol.findViewById(R.id.webview)).getLastLoadedUrl();
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void checkForUpdatesAndClearTheCache() throws Exception {
+        UserInfoActivity a = centre();
+        ShadowToast.reset();
+        a.binding.rbCheckNew.performClick();
+        waitFor(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+
+        File cached = new File(a.getCacheDir(), "page.tmp");
+        assertTrue(cached.createNewFile());
+        a.binding.rbClearCache.performClick();
+        assertEquals("清理成功", lastToast());
+        assertFalse(cached.exists());
     }
 
     @Test

@@ -34,15 +34,18 @@ import rjw.net.baselibrary.utils.SharedPreferencesHelper;
 public class ShareTest extends AppTest {
 
     @Test
-    public void sharingWithoutWeChatSaysSo() {
+    public void sharingToWeChatGivesACard() {
         InterestMainActivity home = (InterestMainActivity) startAndLogIn("13800000001", "abc123");
         // the handbook's "concluded" banner opens this dialog (CardGameTest reaches the banner)
         DialogUtil.share(home, "唐诗");
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
         share.findViewById(R.id.layout_weixin).performClick();
-        assertEquals("您还没有安装微信", lastToast());
         assertFalse(share.isShowing());
+        // WeChat takes the share and answers through the app's entry activity
+        Intent answer = shadowOf(home).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
+        assertReward(Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get());
     }
 
     static BaseResp resp(int errCode) {

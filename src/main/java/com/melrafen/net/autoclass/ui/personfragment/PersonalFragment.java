@@ -167,7 +167,7 @@ public class PersonalFragment extends BaseMvpFragment<PersonFragmentPresenter, F
 
     public void getResult(List<AddressListBean.DataBean> data) {
         dataAddress = data;
-        if (data.size() == 0) {
+        if (data == null || data.size() == 0) {
             binding.tvAddressText.setText("去设置");
 
         } else {

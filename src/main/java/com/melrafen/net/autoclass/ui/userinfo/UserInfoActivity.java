@@ -223,6 +223,12 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter, Activit
                 }
                 replaceFragment(collectCourseFragment);
                 break;
+            case R.id.rb_check_new:
+                mPresenter.getAppVersion();
+                break;
+            case R.id.rb_clear_cache:
+                mPresenter.doCacheClear();
+                break;
             default:
                 break;
         }
