@@ -3,13 +3,16 @@ package com.melrafen.net.autoclass.ui.main.video.agvideo;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.TextView;
+
+import com.melrafen.net.autoclass.R;
 
 import cn.jzvd.JZDataSource;
 import cn.jzvd.JzvdStd;
 
 /**
- * Player view of the course screens: JzvdStd with a listener for the host and pause/resume calls
- * the host makes when it is paused or resumed.
+ * Player view of the course screens: JzvdStd with its own bottom bar controls (选集, 倍速, 下一集, 投屏)
+ * for the host's listener, and pause/resume calls the host makes when it is paused or resumed.
  */
 public class AGVideo extends JzvdStd {
     private JzVideoListener jzVideoListener;
@@ -18,6 +21,8 @@ public class AGVideo extends JzvdStd {
     private float speed = 1.0f;
     private boolean hasNext = true;
     public boolean needSeek;
+    private TextView speedView;
+    private TextView nextView;
 
     public AGVideo(Context context) {
         super(context);
@@ -25,6 +30,24 @@ public class AGVideo extends JzvdStd {
 
     public AGVideo(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.ag_video_layout;
+    }
+
+    //runs in the constructor, before this class's field initializers
+    @Override
+    public void init(Context context) {
+        super.init(context);
+        speedView = findViewById(R.id.ag_speed);
+        nextView = findViewById(R.id.ag_next);
+        findViewById(R.id.ag_select_parts).setOnClickListener(this);
+        speedView.setOnClickListener(this);
+        nextView.setOnClickListener(this);
+        findViewById(R.id.ag_throwing_screen).setOnClickListener(this);
+        speedChange(1.0f);
     }
 
     //objects[0] 由页面写入倍速
@@ -50,9 +73,24 @@ public class AGVideo extends JzvdStd {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == cn.jzvd.R.id.back && jzVideoListener != null) {
-            jzVideoListener.backClick();
-            return;
+        if (jzVideoListener != null) {
+            int id = v.getId();
+            if (id == cn.jzvd.R.id.back) {
+                jzVideoListener.backClick();
+                return;
+            } else if (id == R.id.ag_select_parts) {
+                jzVideoListener.selectPartsClick();
+                return;
+            } else if (id == R.id.ag_speed) {
+                jzVideoListener.speedClick();
+                return;
+            } else if (id == R.id.ag_next) {
+                jzVideoListener.nextClick();
+                return;
+            } else if (id == R.id.ag_throwing_screen) {
+                jzVideoListener.throwingScreenClick();
+                return;
+            }
         }
         super.onClick(v);
     }
@@ -88,10 +126,13 @@ public class AGVideo extends JzvdStd {
 
     public void changeNextBottonUi(boolean hasNext) {
         this.hasNext = hasNext;
+        nextView.setEnabled(hasNext);
+        nextView.setAlpha(hasNext ? 1f : 0.4f);
     }
 
     public void speedChange(float speed) {
         this.speed = speed;
+        speedView.setText("倍速 " + speed + "X");
     }
 
     public int getScreen() {
