@@ -306,6 +306,20 @@ public class CourseTest extends AppTest {
         waitFor(() -> video.binding.jzVideo.jzDataSource != null);
         assertEquals(server.address() + "/course/video/9013.mp4", video.binding.jzVideo.jzDataSource.getCurrentUrl());
 
+        // the player's own controls: no episode tabs, so no next episode; 选集 lists the catalogue's
+        // lessons; a speed picked before the engine has prepared shows on 倍速; 投屏 answers
+        View player = video.binding.jzVideo;
+        assertTrue(!player.findViewById(R.id.ag_next).isEnabled());
+        player.findViewById(R.id.ag_select_parts).performClick();
+        RecyclerView lessons = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tapRow(lessons, 0);
+        for (String lesson : new String[]{"静夜思", "春晓", "登鹳雀楼"}) assertNotNull(withText(lessons, lesson));
+        player.findViewById(R.id.ag_speed).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_speed_1_5).performClick();
+        assertEquals("倍速 1.5X", ((TextView) player.findViewById(R.id.ag_speed)).getText().toString());
+        player.findViewById(R.id.ag_throwing_screen).performClick();
+        assertEquals("投屏", ShadowToast.getTextOfLatestToast());
+
         // the lesson ends: its progress reaches the stand-in and the next lesson plays
         video.binding.jzVideo.onStateAutoComplete();
         waitFor(() -> server.state.getAsJsonArray("course_progress").size() >= 1);

@@ -116,6 +116,7 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
         binding.setVariable(61, mPresenter);
         setTitle("课程详情");
         binding.jzVideo.setJzVideoListener(this);
+        initEpisodesTablayout();
 
         intent = getIntent();
         rid = intent.getIntExtra("rid", 0);
