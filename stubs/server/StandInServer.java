@@ -66,6 +66,7 @@ public class StandInServer {
         CardGameRoutes.register(this);
         ArenaRoutes.register(this);
         SelfTestRoutes.register(this);
+        AnalyticsRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));

@@ -1,4 +1,5 @@
 // Stand-in for Sensors Analytics SDK (com.sensorsdata.analytics.android.sdk): SensorsDataAutoTrackHelper, the hooks the SDK's build plugin inserts (no-ops; the real WebView load sits next to each loadXxx2 call).
+// The served SDK (6.6.1, used for the rest) has no class of this name: its helper is com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper, without the loadXxx2 hooks.
 package com.sensorsdata.analytics.android.sdk;
 
 import android.view.MenuItem;

@@ -1,4 +1,5 @@
 // Stand-in for Sensors Analytics SDK (com.sensorsdata.analytics.android.sdk): FragmentTrackHelper, fragment page-view hooks (no-ops).
+// The served SDK (6.6.1, used for the rest) has it only as com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper.
 package com.sensorsdata.analytics.android.sdk.autotrack.aop;
 
 import android.os.Bundle;
