@@ -1,4 +1,6 @@
 // Stand-in for SmartRefreshLayout (com.scwang.smart.refresh.layout): SmartRefreshLayout as a FrameLayout holding its content child: a drag down at the top refreshes, a drag up at the end (or, with auto load-more, reaching the end) loads more.
+// Kept: the served kernel (io.github.scwang90:refresh-layout-kernel:2.0.5) has no header or footer and the app sets
+// none, so its finishRefresh()/finishLoadMore() do nothing and a pulled list stays refreshing (see README).
 package com.scwang.smart.refresh.layout;
 
 import android.content.Context;

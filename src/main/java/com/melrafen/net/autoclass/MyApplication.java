@@ -22,6 +22,8 @@ public class MyApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // crash reports go to Bugly's server, or where the redirect setting points
+        CrashReport.setServerUrl(RHttp.redirect("https://android.bugly.qq.com/rqd/async"));
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
         XUI.init(this);
         MultiDex.install(this);

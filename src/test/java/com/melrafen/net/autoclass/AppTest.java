@@ -60,7 +60,7 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
-        RHttp.setRedirect(null);
+        RHttp.setRedirect(System.getProperty("rhttp.redirect"));
     }
 
     /** Runs the main looper (replies of the stand-in arrive on it) until the condition holds. */

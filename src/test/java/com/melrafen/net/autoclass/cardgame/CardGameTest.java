@@ -202,8 +202,10 @@ public class CardGameTest extends AppTest {
         int user = server.find("users", "mobile", "13900000009").get("id").getAsInt();
         JsonObject[] award = new JsonObject[1];
         waitFor(() -> {
-            for (JsonElement e : server.list("usercards")) {
-                if (e.getAsJsonObject().get("user").getAsInt() == user) award[0] = e.getAsJsonObject();
+            synchronized (server) { // the server's threads change its lists under this lock
+                for (JsonElement e : server.list("usercards")) {
+                    if (e.getAsJsonObject().get("user").getAsInt() == user) award[0] = e.getAsJsonObject();
+                }
             }
             return award[0] != null;
         });
