@@ -305,11 +305,12 @@ public class ArenaTest extends AppTest {
         d.binding.tvFeedBack.performClick();
         Dialog feedback2 = ShadowDialog.getLatestDialog();
         ((EditText) feedback2.findViewById(R.id.edit)).setText("第二题图片看不清");
+        ((android.widget.RadioGroup) feedback2.findViewById(R.id.radio)).getChildAt(1).performClick();
         feedback2.findViewById(R.id.commit).performClick();
         waitFor(() -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject stored = server.list("arena_feedback").get(0).getAsJsonObject();
         assertEquals("第二题图片看不清", stored.get("content").getAsString());
-        assertEquals("题目有问题", stored.get("title").getAsString());
+        assertEquals("答案有问题", stored.get("title").getAsString());
     }
 
     @Test
