@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -116,11 +115,7 @@ final class AccountRoutes {
     static void agreementPage(HttpExchange exchange) throws IOException {
         Path page = Paths.get("stubs", "server", "agreement", Paths.get(exchange.getRequestURI().getPath()).getFileName().toString());
         byte[] body = Files.isRegularFile(page) ? Files.readAllBytes(page) : new byte[0];
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(body.length == 0 ? 404 : 200, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        StandInServer.reply(exchange, body.length == 0 ? 404 : 200, "text/html; charset=utf-8", body);
     }
 
     static JsonObject newUser(StandInServer s, String mobile, String password) {

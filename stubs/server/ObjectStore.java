@@ -8,7 +8,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.Base64;
 
 final class ObjectStore implements HttpHandler {
@@ -48,10 +47,6 @@ final class ObjectStore implements HttpHandler {
                 body = Base64.getDecoder().decode(object.get("data").getAsString());
             }
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
-        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        StandInServer.reply(exchange, status, "application/octet-stream", body);
     }
 }
