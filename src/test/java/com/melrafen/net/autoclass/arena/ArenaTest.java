@@ -1,6 +1,7 @@
 package com.melrafen.net.autoclass.arena;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -305,12 +306,15 @@ public class ArenaTest extends AppTest {
         d.binding.tvFeedBack.performClick();
         Dialog feedback2 = ShadowDialog.getLatestDialog();
         ((EditText) feedback2.findViewById(R.id.edit)).setText("第二题图片看不清");
-        ((android.widget.RadioGroup) feedback2.findViewById(R.id.radio)).getChildAt(1).performClick();
+        android.widget.RadioGroup categories = feedback2.findViewById(R.id.radio);
+        categories.getChildAt(2).performClick();
+        categories.getChildAt(0).performClick();
+        assertFalse(((android.widget.RadioButton) categories.getChildAt(2)).isChecked());
         feedback2.findViewById(R.id.commit).performClick();
         waitFor(() -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject stored = server.list("arena_feedback").get(0).getAsJsonObject();
         assertEquals("第二题图片看不清", stored.get("content").getAsString());
-        assertEquals("答案有问题", stored.get("title").getAsString());
+        assertEquals("题目有问题", stored.get("title").getAsString());
     }
 
     @Test

@@ -48,10 +48,15 @@ public class AccountTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1200, 2400);
+        CheckBox second = null, third = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             CheckBox grade = list.getChildAt(i).findViewById(R.id.rb_choose_check);
-            if ("三年级".contentEquals(grade.getText())) grade.setChecked(true);
+            if ("二年级".contentEquals(grade.getText())) second = grade;
+            if ("三年级".contentEquals(grade.getText())) third = grade;
         }
+        second.performClick();
+        third.performClick();
+        assertFalse(second.isChecked());
         choose.binding.tvVipSign.performClick();
 
         assertTrue(next(choose) instanceof InterestMainActivity);
@@ -145,8 +150,16 @@ public class AccountTest extends AppTest {
         login.binding.forgotPassword.performClick();
         ForgotPwdActivity forgot = (ForgotPwdActivity) next(login);
 
+        forgot.binding.etRegPhone.requestFocus();
+        forgot.binding.etRegPhone.setText("1380000");
+        forgot.binding.etRegCode.requestFocus();
+        assertEquals("手机号只允许输入数字，长度限制11位", forgot.binding.tvPwdErr.getText().toString());
         forgot.binding.etRegPhone.setText("13800000002");
         String code = smsCode(forgot.binding.rbPwdText4, "13800000002", "resetpwd");
+        forgot.binding.etRegCode.setText(code);
+        forgot.binding.etRegPwd.setText("abcdef");
+        forgot.binding.sureRegister.performClick();
+        assertEquals("密码至少有字母和数字，长度限制15位", forgot.binding.tvPwdErr.getText().toString());
         forgot.binding.etRegPwd.setText("new123");
         forgot.binding.etRegCode.setText(code);
         forgot.binding.sureRegister.performClick();

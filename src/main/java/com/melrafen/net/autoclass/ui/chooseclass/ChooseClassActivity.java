@@ -1,6 +1,7 @@
 package com.melrafen.net.autoclass.ui.chooseclass;
 
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -30,6 +31,7 @@ public class ChooseClassActivity extends BaseMvpActivity<ChooseClassPresenter, A
     private SignStudentStageAdapter stageAdapter;
     private int gradeId = -1;
     private int stageId = -1;
+    private int gradePosition = -1;
 
     @Override
     public ChooseClassPresenter getPresenter() {
@@ -85,8 +87,12 @@ public class ChooseClassActivity extends BaseMvpActivity<ChooseClassPresenter, A
             return;
         }
         if (isChoose) {
+            int before = gradePosition;
             gradeId = subjectId;
             stageId = course;
+            gradePosition = position;
+            View last = before == position ? null : stageAdapter.getViewByPosition(before, R.id.rb_choose_check);
+            if (last != null) ((CheckBox) last).setChecked(false);
         } else if (gradeId == subjectId) {
             gradeId = -1;
         }

@@ -80,6 +80,7 @@ public class ForgotPwdActivity extends BaseMvpActivity<ForgotPwdPresenter, Activ
                     break;
                 } else if (TextUtils.isEmpty(regPwdStr) || !StringUtils.regexPwd(regPwdStr)) {
                     binding.tvPwdErr.setVisibility(View.VISIBLE);
+                    binding.tvPwdErr.setText("密码至少有字母和数字，长度限制15位");
                     break;
                 } else {
                     binding.tvPwdErr.setVisibility(View.GONE);
