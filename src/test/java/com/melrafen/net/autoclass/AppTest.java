@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.melrafen.net.autoclass.databinding.ActivityLoginBinding;
 import com.melrafen.net.autoclass.ui.login.LoginActivity;
 import com.melrafen.net.autoclass.ui.splash.SplashActivity;
@@ -87,6 +90,13 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Waits until the fragment of that class is on screen in the activity. */
+    protected static <F extends Fragment> F shown(FragmentActivity a, Class<F> cls) {
+        Fragment[] f = new Fragment[1];
+        waitFor(() -> (f[0] = a.getSupportFragmentManager().findFragmentByTag(cls.getName())) != null && f[0].isVisible());
+        return cls.cast(f[0]);
     }
 
     /** A later start (guide seen): splash, then the login screen after 2 s. */

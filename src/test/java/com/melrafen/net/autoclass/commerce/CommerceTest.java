@@ -61,13 +61,6 @@ public class CommerceTest extends AppTest {
         return (UserInfoActivity) next(home);
     }
 
-    /** Waits until the fragment of that class is on screen in the centre. */
-    static <F extends Fragment> F shown(UserInfoActivity a, Class<F> cls) {
-        Fragment[] f = new Fragment[1];
-        waitFor(() -> (f[0] = a.getSupportFragmentManager().findFragmentByTag(cls.getName())) != null && f[0].isVisible());
-        return cls.cast(f[0]);
-    }
-
     static MyAccountFragment accountPanel(UserInfoActivity a) {
         a.binding.rbWallet.performClick();
         MyAccountFragment f = shown(a, MyAccountFragment.class);

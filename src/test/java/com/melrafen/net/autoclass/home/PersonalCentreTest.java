@@ -80,12 +80,6 @@ public class PersonalCentreTest extends AppTest {
         return (UserInfoActivity) next(home);
     }
 
-    static <F extends Fragment> F shown(UserInfoActivity a, Class<F> cls) {
-        Fragment[] f = new Fragment[1];
-        waitFor(() -> (f[0] = a.getSupportFragmentManager().findFragmentByTag(cls.getName())) != null && f[0].isVisible());
-        return cls.cast(f[0]);
-    }
-
     // ---- job 5: the side tabs ----
 
     @Test

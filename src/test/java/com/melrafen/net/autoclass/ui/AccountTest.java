@@ -161,7 +161,6 @@ public class AccountTest extends AppTest {
         forgot.binding.sureRegister.performClick();
         assertEquals("密码至少有字母和数字，长度限制15位", forgot.binding.tvPwdErr.getText().toString());
         forgot.binding.etRegPwd.setText("new123");
-        forgot.binding.etRegCode.setText(code);
         forgot.binding.sureRegister.performClick();
         waitFor(forgot::isFinishing);
         assertEquals("密码修改成功", lastToast());
