@@ -86,6 +86,9 @@ public class AllOrderAdapter extends BaseListAdapter<OrderListBean.DataBean> {
             } else if (data.getPay_status().equals("5")) {
                 sh.setVisibility(View.VISIBLE);
                 tuik.setVisibility(View.GONE);
+            } else {
+                sh.setVisibility(View.GONE);
+                tuik.setVisibility(View.GONE);
             }
             status.setText("待发货");
             dfh.setVisibility(View.VISIBLE);
@@ -102,6 +105,9 @@ public class AllOrderAdapter extends BaseListAdapter<OrderListBean.DataBean> {
                 qxdd.setVisibility(View.VISIBLE);
             } else if (data.getPay_status().equals("5")) {
                 shouhou.setVisibility(View.VISIBLE);
+                qxdd.setVisibility(View.GONE);
+            } else {
+                shouhou.setVisibility(View.GONE);
                 qxdd.setVisibility(View.GONE);
             }
             status.setText("待收货");
