@@ -55,14 +55,18 @@ public class FinishedCourseAdapter extends RecyclerView.Adapter<FinishedCourseAd
         holder.courseTitle.setText(data.get(position).getTitle());
         MyStudyTopBean.DataBean.BookBean book = data.get(position).getBook();
         // The cover loads only when a book exists and its image path is non-empty. Otherwise the
-        // image view is left as it was.
+        // image view is cleared.
         if(book!=null && !book.getShuImg().isEmpty()){
             Glide.with(context).load(book.getShuImg()).error(R.mipmap.ic_item_normal).into(holder.radiusImageView);
+        }else{
+            Glide.with(context).clear(holder.radiusImageView);
         }
         MyStudyTopBean.DataBean.LastChapterBean lastChapter = data.get(position).getLastChapter();
-        // When there is no last chapter, the chapter text is not touched.
+        // When there is no last chapter, the chapter text is cleared.
         if(lastChapter!=null){
             holder.lastTimeChapter.setText(lastChapter.getMName());
+        }else{
+            holder.lastTimeChapter.setText("");
         }
         holder.linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,9 +74,12 @@ public class FinishedCourseAdapter extends RecyclerView.Adapter<FinishedCourseAd
             public void onClick(View view) {
                 // Sends the cancel-collection request by top id, then removes the row locally and
                 // redraws the whole list without waiting for the request to finish.
-                new CollectCoursePresenter().postCancelCollection(context,data.get(position).getTopId());
-             data.remove(position);
+                int pos = holder.getAdapterPosition();
+                if(pos != RecyclerView.NO_POSITION && pos < data.size()){
+                new CollectCoursePresenter().postCancelCollection(context,data.get(pos).getTopId());
+             data.remove(pos);
              notifyDataSetChanged();
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -80,6 +87,11 @@ public class FinishedCourseAdapter extends RecyclerView.Adapter<FinishedCourseAd
              @Override
              @SensorsDataInstrumented
              public void onClick(View view) {
+                 // The row's position now, not at bind time: a row above may have been removed since.
+                 int position = holder.getAdapterPosition();
+                 if (position == RecyclerView.NO_POSITION) {
+                     return;
+                 }
                  // The item type picks the destination. Type 1 opens ThreeCoursesActivity with a
                  // course bean built from this item. Types 3 and 4 open CourseDetailActivity. Any
                  // other type only records the click.
