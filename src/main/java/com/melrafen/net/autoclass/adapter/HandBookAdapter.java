@@ -101,6 +101,7 @@ public class HandBookAdapter extends RecyclerView.Adapter<HandBookAdapter.HandBo
                     }
                 }else {
                     // A null has counts as zero, e.g. "进度0/5".
+                    holder.tv_progress.setBackground(mContext.getResources().getDrawable(R.mipmap.icon_progress_red));
                     holder.tv_progress.setText("进度0/"+mListDTOS.get(position).getCard_sum());
                 }
                 holder.tv_progress.setVisibility(View.VISIBLE);
@@ -110,6 +111,7 @@ public class HandBookAdapter extends RecyclerView.Adapter<HandBookAdapter.HandBo
                 if (!TextUtils.isEmpty(mListDTOS.get(position).getHb_img())) {
                     Glide.with(mContext).load(mListDTOS.get(position).getHb_img()).placeholder(mContext.getResources().getDrawable(R.mipmap.ic_ins_vitality_ip)).apply(mRoundedCorners).into(holder.img_bg);
                 }else {
+                    Glide.with(mContext).clear(holder.img_bg);
                     holder.img_bg.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_ins_vitality_ip));
                 }
                 // Difficulty arrives as a string and is parsed as a float for the rating bar.
@@ -121,6 +123,7 @@ public class HandBookAdapter extends RecyclerView.Adapter<HandBookAdapter.HandBo
                 holder.layout_progress.setVisibility(View.GONE);
                 holder.tv_time.setVisibility(View.VISIBLE);
                 holder.tv_dream.setVisibility(View.VISIBLE);
+                Glide.with(mContext).clear(holder.img_bg);
                 holder.img_bg.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_face_bg));
             }
         }else {
@@ -128,6 +131,7 @@ public class HandBookAdapter extends RecyclerView.Adapter<HandBookAdapter.HandBo
             holder.layout_progress.setVisibility(View.GONE);
             holder.tv_time.setVisibility(View.VISIBLE);
             holder.tv_dream.setVisibility(View.VISIBLE);
+            Glide.with(mContext).clear(holder.img_bg);
             holder.img_bg.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_face_bg));
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
