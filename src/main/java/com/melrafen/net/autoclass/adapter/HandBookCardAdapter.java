@@ -111,9 +111,11 @@ public class HandBookCardAdapter extends RecyclerView.Adapter<HandBookCardAdapte
             if (!TextUtils.isEmpty(mListDTOS.get(position).getHbc_img())) {
                 Glide.with(mContext).load(mListDTOS.get(position).getHbc_img()).placeholder(R.mipmap.icon_handbook_item_bg).apply(mRoundedCorners).into(holder.iv_handbook);
             }else {
+                Glide.with(mContext).clear(holder.iv_handbook);
                 holder.iv_handbook.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_handbook_item_bg));
             }
         }else {
+            Glide.with(mContext).clear(holder.iv_handbook);
             holder.iv_handbook.setScaleType(ImageView.ScaleType.FIT_XY);
             holder.iv_handbook.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_handbook_item_bg));
         }
@@ -151,7 +153,7 @@ public class HandBookCardAdapter extends RecyclerView.Adapter<HandBookCardAdapte
                 zuobiaoView.getLocationOnScreen(cur);//获取在整个屏幕内的绝对坐标。
                 int left = cur[0];//左侧位置
                 int top = cur[1];//上侧位置
-                if (zhenghangId[0]>0&&zhenglieId[0]>0){
+                if (zhenghangId[0]>0&&zhenglieId[0]>0&&holder.getAdapterPosition()==position){
                     //获得left与top，还有上面的width与height是视图的位置与宽高
                     mListDTOS.get(position).setZuobiao_left(left);
                     mListDTOS.get(position).setZuobiao_top(top);
