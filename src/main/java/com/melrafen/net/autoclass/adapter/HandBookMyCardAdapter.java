@@ -81,6 +81,7 @@ public class HandBookMyCardAdapter extends RecyclerView.Adapter<HandBookMyCardAd
                     .load(mListDTOS.get(position)
                             .getHbc_img()).placeholder(R.mipmap.icon_handbook_item_bg)).apply(options1).into(holder.iv_handbook);
         } else {
+            Glide.with(mContext).clear(holder.iv_handbook);
             holder.iv_handbook.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_handbook_item_bg));
         }
         // position is captured at bind time, so the click reports the card at that index of the
