@@ -73,6 +73,7 @@ public class PhotoAnswerAdapter extends BaseListAdapter<ImageData> {
                 con.setVisibility(View.VISIBLE);
                 Log.e(TAG, "bindData: " + data.getPath());
                 img.setImageURI(Uri.parse(data.getPath()));
+                img_delete.setVisibility(View.VISIBLE);
             }
 
         }
