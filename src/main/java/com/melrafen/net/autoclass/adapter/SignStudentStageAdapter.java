@@ -1,5 +1,6 @@
 package com.melrafen.net.autoclass.adapter;
 
+import android.content.res.ColorStateList;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
@@ -44,6 +45,11 @@ public class SignStudentStageAdapter extends BaseSectionQuickAdapter<StudentStag
         StageBean student_stage = item.getStageBean();
         final CheckBox check = (CheckBox) helper.itemView.findViewById(R.id.rb_choose_check);
         final String name = student_stage.getName();
+        if (check.getTag(R.id.rb_choose_check) == null) {
+            check.setTag(R.id.rb_choose_check, check.getTextColors());
+        }
+        check.setOnCheckedChangeListener(null);
+        check.setChecked(student_stage.isCheck());
         // Header entries get plain white text with no background. An entry named "k" shows as an
         // empty cell with no background.
         if (student_stage.isHeader()) {
@@ -52,20 +58,24 @@ public class SignStudentStageAdapter extends BaseSectionQuickAdapter<StudentStag
             check.setTextColor(getContext().getResources().getColor(R.color.white));
 
         } else if (name.equals("k")) {
+            check.setTextColor((ColorStateList) check.getTag(R.id.rb_choose_check));
             check.setText("");
             check.setBackground(null);
         } else {
             int xueduanID = item.getStageBean().getXueduanID();
             // The background shows whether this row's xueduanID is a key in selectedMap. If no map
-            // has been set, the background is left as it was.
+            // has been set, it follows the row's checked state.
             if (selectedMap != null) {
                 if (selectedMap.get(xueduanID) == null) {
                     check.setBackground(getContext().getResources().getDrawable(R.drawable.my_account_unselected_bg));
                 } else {
                     check.setBackground(getContext().getResources().getDrawable(R.drawable.my_account_selected_bg2));
                 }
+            } else {
+                check.setBackground(getContext().getResources().getDrawable(student_stage.isCheck() ? R.drawable.bg_choose_1 : R.drawable.my_account_unselected_bg));
             }
             check.setText(name);
+            check.setTextColor((ColorStateList) check.getTag(R.id.rb_choose_check));
             // Only content rows set the tag. Header and "k" rows keep whatever tag the view
             // already had.
             check.setTag(student_stage.getXueduanID());
@@ -77,6 +87,7 @@ public class SignStudentStageAdapter extends BaseSectionQuickAdapter<StudentStag
             @Override
             @SensorsDataInstrumented
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                item.getStageBean().setCheck(isChecked);
                 if (onItemCheckChanged != null) {
                     onItemCheckChanged.onChange(isChecked, helper.getLayoutPosition(), item.getStageBean().getId(), item.getStageBean().getXueduanID());
                 }

@@ -93,6 +93,7 @@ public class ChooseClassActivity extends BaseMvpActivity<ChooseClassPresenter, A
             gradePosition = position;
             View last = before == position ? null : stageAdapter.getViewByPosition(before, R.id.rb_choose_check);
             if (last != null) ((CheckBox) last).setChecked(false);
+            else if (before >= 0 && before != position) stageData.get(before).getStageBean().setCheck(false);
         } else if (gradeId == subjectId) {
             gradeId = -1;
         }
