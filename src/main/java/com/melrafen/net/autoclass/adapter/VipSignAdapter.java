@@ -9,7 +9,9 @@ import com.melrafen.net.autoclass.bean.AllAttributeBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import rjw.net.baselibrary.widget.LRecyclerView.BaseListAdapter;
 import rjw.net.baselibrary.widget.LRecyclerView.SuperViewHolder;
@@ -24,6 +26,7 @@ public class VipSignAdapter extends BaseListAdapter {
     private Context context;
     private OnItemCheckChanged onItemCheckChanged;
     private Map<Integer, Integer> selectedMap;
+    private final Set<Integer> checkedIds = new HashSet<>();
 
     public VipSignAdapter(Context context) {
         super(context);
@@ -62,6 +65,8 @@ public class VipSignAdapter extends BaseListAdapter {
         }
 
         check.setText(name);
+        check.setOnCheckedChangeListener(null);
+        check.setChecked(checkedIds.contains(id));
 
 
         // Reports the new checked state together with the bound position and the bean's id.
@@ -69,6 +74,11 @@ public class VipSignAdapter extends BaseListAdapter {
             @Override
             @SensorsDataInstrumented
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    checkedIds.add(id);
+                } else {
+                    checkedIds.remove(id);
+                }
                 if (onItemCheckChanged != null) {
                     onItemCheckChanged.onChange(isChecked, position, signsBean.getId());
                 }
