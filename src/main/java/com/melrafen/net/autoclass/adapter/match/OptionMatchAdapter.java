@@ -1,6 +1,8 @@
 package com.melrafen.net.autoclass.adapter.match;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,6 +63,11 @@ public class OptionMatchAdapter extends RecyclerView.Adapter<OptionMatchAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull OptionHolder holder, int position) {
+
+        holder.textView.setBackground(holder.defaultBackground);
+        holder.textView.setTextColor(holder.defaultTextColors);
+        holder.right.setVisibility(holder.defaultRightVisibility);
+        holder.wrong.setVisibility(holder.defaultWrongVisibility);
 
         // getItemCount is always 4, so positions 0–3 map to the letters A–D.
         switch (position) {
@@ -191,12 +198,19 @@ public class OptionMatchAdapter extends RecyclerView.Adapter<OptionMatchAdapter.
 
         public TextView textView;
         public ImageView right, wrong;
+        private Drawable defaultBackground;
+        private ColorStateList defaultTextColors;
+        private int defaultRightVisibility, defaultWrongVisibility;
 
         public OptionHolder(@NonNull View itemView) {
             super(itemView);
             textView = itemView.findViewById(R.id.tvOption);
             right = itemView.findViewById(R.id.right);
             wrong = itemView.findViewById(R.id.wrong);
+            defaultBackground = textView.getBackground();
+            defaultTextColors = textView.getTextColors();
+            defaultRightVisibility = right.getVisibility();
+            defaultWrongVisibility = wrong.getVisibility();
         }
     }
 
