@@ -1,5 +1,6 @@
 package com.melrafen.net.autoclass.adapter.tree;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -61,9 +62,17 @@ public class CourseDetailSecondProvider extends BaseNodeProvider {
 
         linearLayout = (LinearLayout) helper.getView(R.id.secondLayout);
 
+        Drawable[] defaultBackground = (Drawable[]) linearLayout.getTag(R.id.secondLayout);
+        if (defaultBackground == null) {
+            defaultBackground = new Drawable[]{linearLayout.getBackground()};
+            linearLayout.setTag(R.id.secondLayout, defaultBackground);
+        }
+
         //根据条目的选中状态 改变条目的背景颜色
         if (entity.getCourseDetailBean().isNowPlaying()) {
             linearLayout.setBackgroundResource(R.drawable._loading_layout_button);
+        } else {
+            linearLayout.setBackground(defaultBackground[0]);
         }
     }
 
