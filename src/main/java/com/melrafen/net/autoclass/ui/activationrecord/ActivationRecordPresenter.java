@@ -58,6 +58,7 @@ public class ActivationRecordPresenter extends BasePresenter<ActivationRecordFra
                         mView.successBind(data);
                     }
                 }catch (JSONException e){
+                    mView.failBind();
 
                 }
             }
