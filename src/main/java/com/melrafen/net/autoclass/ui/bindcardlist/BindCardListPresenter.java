@@ -23,8 +23,8 @@ public class BindCardListPresenter extends BasePresenter<BindCardListFragment> {
     private int pageNum = 10;
 
     public void getData(boolean isRefresh) {
-        // The page changes before the request whatever its outcome: refresh gives 1, then two
-        // load-mores give 2 and 3.
+        // The page changes before the request; a load-more that hits a network error steps it back.
+        // Refresh gives 1, then two load-mores give 2 and 3.
         if (isRefresh) {
             page = 1;
         } else {
@@ -46,7 +46,10 @@ public class BindCardListPresenter extends BasePresenter<BindCardListFragment> {
 
             @Override
             public void onNetError(int errorCode, String message) {
-                // Network errors only show a toast; the list and page are left as they are.
+                // Network errors show a toast; a failed load-more returns the page to its last value.
+                if (!isRefresh) {
+                    page--;
+                }
                 ToastUtils.showLong("网络异常，请检查您的网络设置");
             }
 
