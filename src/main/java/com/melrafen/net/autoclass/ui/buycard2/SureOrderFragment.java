@@ -101,7 +101,7 @@ public class SureOrderFragment extends BaseMvpFragment<SureOrderPresenter, Fragm
 
     /**
      * The address request starts before getBundle runs. Its reply arrives later through setResult,
-     * which can overwrite an address that getBundle took from the arguments.
+     * which keeps an address that getBundle took from the order arguments.
      */
     @Override
     public void getData() {
@@ -115,8 +115,12 @@ public class SureOrderFragment extends BaseMvpFragment<SureOrderPresenter, Fragm
     /**
      * Fills the address views from the first entry whose dfstatus is "1", then stops. If no entry
      * matches, or the list is empty, the views and selectAddressID keep their previous values.
+     * An order opened with its own address keeps that address.
      */
     public void setResult(List<AddressListBean.DataBean> data) {
+        if ("from2".equals(from) && getArguments().getSerializable("bean") != null) {
+            return;
+        }
 
         for (int i = 0; i < data.size(); i++) {
             AddressListBean.DataBean dataBean = data.get(i);
