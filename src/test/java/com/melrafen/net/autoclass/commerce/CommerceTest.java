@@ -3,6 +3,7 @@ package com.melrafen.net.autoclass.commerce;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -270,6 +271,13 @@ public class CommerceTest extends AppTest {
         SureOrderFragment back = shown(a, SureOrderFragment.class);
         waitFor(() -> back.binding.tvAddress.getText().toString().endsWith("建国路8号"));
         assertEquals("小明爸爸", back.binding.tvName.getText().toString());
+
+        // that address deleted meanwhile (say on another phone): the server refuses, the screen says why
+        server.list("addresses").remove(server.find("addresses", "name", "小明爸爸"));
+        back.binding.rlBottom.performClick();
+        back.binding.tvBottom.performClick();
+        waitToast("请选择地址");
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test

@@ -193,9 +193,14 @@ public class SureOrderPresenter extends BasePresenter<SureOrderFragment> {
 
                 // For Alipay, the pay page in the reply is passed to AliPayActivity as the "url" extra.
                 if (type.equals("alipay")) { //alipay
+                    JsonObject reply = new Gson().fromJson(tBean, JsonObject.class);
+                    if (reply.has("code") && reply.get("code").getAsInt() != 0) {
+                        Toast.makeText(mView.getMContext(), reply.get("msg").getAsString(), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Intent intent = new Intent(mView.getMContext(), AliPayActivity.class);
                     // the pay page comes as the reply's data (the reply itself is JSON)
-                    intent.putExtra("url", new Gson().fromJson(tBean, JsonObject.class).get("data").getAsString());
+                    intent.putExtra("url", reply.get("data").getAsString());
                     mView.getMContext().startActivity(intent);
 
                 } else {
