@@ -108,9 +108,13 @@ public class CardCollectionActivity extends BaseMvpActivity<CardCollectionPresen
                 binding.imgHandbook.setImageResource(R.mipmap.icon_handbook_unselect);
                 mNavController.navigate(R.id.cardFragment);
                 break;
-            // tv_trim hides the overlay and starts the highlighted walkthrough. tv_jump_guide only
+            // Once the handbook list shows an item, tv_trim hides the overlay and starts the
+            // highlighted walkthrough; before that it does nothing. tv_jump_guide only
             // hides the overlay. Both store isGuide=true in the "firstGuide" preferences.
             case R.id.tv_trim:
+                if (HandBooksFragment.mRecyclerView == null || HandBooksFragment.mRecyclerView.getChildAt(0) == null) {
+                    break;
+                }
                 binding.layoutGuide.setVisibility(View.GONE);
                 showGuide();
                 sharedPreferences.put("isGuide",true);
