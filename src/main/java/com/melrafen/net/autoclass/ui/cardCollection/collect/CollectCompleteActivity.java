@@ -81,7 +81,7 @@ public class CollectCompleteActivity extends BaseMvpActivity<CollectCompletePres
                 finish();
                 break;
             case R.id.img_share_poster:
-                if (Build.VERSION.SDK_INT>23){
+                if (Build.VERSION.SDK_INT>=23){
                     if (ContextCompat.checkSelfPermission(getMContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {
 //                    权限是否已经 授权 GRANTED---授权  DENIED---拒绝
