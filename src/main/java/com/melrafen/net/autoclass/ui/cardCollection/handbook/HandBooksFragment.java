@@ -90,4 +90,10 @@ public class HandBooksFragment extends BaseMvpFragment<HandBooksPresenter, Fragm
         super.onResume();
         mPresenter.getHandBookList(token, getMContext(), mPage);
     }
+
+    @Override
+    public void onDestroyView() {
+        if (mRecyclerView == binding.recycle) mRecyclerView = null;
+        super.onDestroyView();
+    }
 }
