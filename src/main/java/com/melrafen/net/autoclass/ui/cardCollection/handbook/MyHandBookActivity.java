@@ -783,7 +783,7 @@ public class MyHandBookActivity extends BaseMvpActivity<MyHandBookPresenter, Act
                         // A use is attempted only while the remaining count is above zero. The
                         // deduct request is sent before the hit test, so it goes out whether or
                         // not the view lands on a card.
-                        if (Integer.valueOf(mReasonNum) > 0) {
+                        if (!TextUtils.isEmpty(mReasonNum) && Integer.valueOf(mReasonNum) > 0) {
                             mPresenter.getReasonNumDec(mToken, MyHandBookActivity.this);
 
                             if (mHandBookCardAdapter_last.mListDTOS.size() > 0) {
