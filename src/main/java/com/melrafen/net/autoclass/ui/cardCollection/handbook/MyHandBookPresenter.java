@@ -31,7 +31,7 @@ public class MyHandBookPresenter extends BasePresenter<MyHandBookActivity> {
         map.put("page", page);
         NetUtil.getRHttp().post()
                 .addParameter(map)
-                .baseUrl("http://cards.example/")
+                .baseUrl("https://cards.example/")
                 .apiUrl("game/Thecard/cardlist")
                 .build()
                 .request(new RHttpCallback(context, false) {
@@ -63,7 +63,7 @@ public class MyHandBookPresenter extends BasePresenter<MyHandBookActivity> {
         map.put("token", token);
         NetUtil.getRHttp().post()
                 .addParameter(map)
-                .baseUrl("http://cards.example/")
+                .baseUrl("https://cards.example/")
                 .apiUrl("game/Thecard/hbclcardlist")
                 .build()
                 .request(new RHttpCallback(context, false) {
@@ -90,7 +90,7 @@ public class MyHandBookPresenter extends BasePresenter<MyHandBookActivity> {
         map.put("hbid", id);
         NetUtil.getRHttp().post()
                 .addParameter(map)
-                .baseUrl("http://cards.example/")
+                .baseUrl("https://cards.example/")
                 .apiUrl("game/Thecard/endhbook")
                 .build()
                 .request(new RHttpCallback(context, false) {
@@ -117,7 +117,7 @@ public class MyHandBookPresenter extends BasePresenter<MyHandBookActivity> {
         map.put("cardid", cardid);
         NetUtil.getRHttp().post()
                 .addParameter(map)
-                .baseUrl("http://cards.example/")
+                .baseUrl("https://cards.example/")
                 .apiUrl("game/Thecard/conclude")
                 .build()
                 .request(new RHttpCallback(context, false) {
@@ -159,7 +159,7 @@ public class MyHandBookPresenter extends BasePresenter<MyHandBookActivity> {
         map.put("num", 1);
         NetUtil.getRHttp().post()
                 .addParameter(map)
-                .baseUrl("http://cards.example/")
+                .baseUrl("https://cards.example/")
                 .apiUrl("game/Thecard/dec_reason")
                 .build()
                 .request(new RHttpCallback(context, false) {
@@ -188,7 +188,7 @@ public class MyHandBookPresenter extends BasePresenter<MyHandBookActivity> {
         map.put("token", token);
         NetUtil.getRHttp().post()
                 .addParameter(map)
-                .baseUrl("http://cards.example/")
+                .baseUrl("https://cards.example/")
                 .apiUrl("game/Thecard/get_reason")
                 .build()
                 .request(new RHttpCallback(context, false) {
@@ -213,7 +213,7 @@ public class MyHandBookPresenter extends BasePresenter<MyHandBookActivity> {
 
         NetUtil.getRHttp().post()
                 .addParameter(map)
-                .baseUrl("http://cards.example/")
+                .baseUrl("https://cards.example/")
                 .apiUrl("game/Thecard/cardinfo")
                 .build()
                 .request(new RHttpCallback(context, false) {
