@@ -164,7 +164,7 @@ public class ChooseCardActivity extends BaseMvpActivity<ChooseCardPresent, Activ
                 // A null relativeLayout means no card has been picked yet.
                 if (relativeLayout == null) {
                     ToastUtils.showLong("请选择卡牌");
-                } else {
+                } else if (data != null) {
                     //卡片翻转
                     cardTurnover();
                     // Data order matches screen order: left is index 0, middle 1, right 2. Side
