@@ -41,7 +41,7 @@ public class ChooseSchoolPresenter extends BasePresenter<ChooseSchoolActivity> {
                     public void onSuccess(String result) {
                         try {
                             // Both "code" and "msg" must be present. If either key is missing, a
-                            // JSONException is thrown and the response is dropped without notice.
+                            // JSONException is thrown and a short error message is shown.
                             JSONObject json = new JSONObject(result);
                             int code = json.getInt("code");
                             String msg = json.getString("msg");
@@ -54,6 +54,7 @@ public class ChooseSchoolPresenter extends BasePresenter<ChooseSchoolActivity> {
 
                             }
                         }catch (JSONException e){
+                            ToastUtils.showShort("数据解析失败");
                         }
 
                     }
