@@ -60,6 +60,8 @@ public class ConnectPresenter extends BasePresenter<ConnectFragment> {
 
                             }
                         }catch (JSONException e){
+                            e.printStackTrace();
+                            ToastUtils.showShort("数据解析失败");
                         }
 
                     }
