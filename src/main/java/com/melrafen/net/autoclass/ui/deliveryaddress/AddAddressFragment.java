@@ -192,8 +192,8 @@ public class AddAddressFragment extends BaseMvpFragment<AddressPresenter, Fragme
                                 // 记录省市区编号
 
 
-                                cityID =  city.getAreaId();
-                                countyID = county.getAreaId();
+                                cityID =  city != null ? city.getAreaId() : "";
+                                countyID = county != null ? county.getAreaId() : "";
                                 provinceID = province.getAreaId();
 
 
