@@ -41,6 +41,7 @@ public class ForgotPwdPresenter extends BasePresenter<ForgotPwdActivity> {
                             }
 
                         } catch (JSONException e) {
+                            ToastUtils.showLong("验证码发送失败");
                         }
                     }
                 });
@@ -76,6 +77,7 @@ public class ForgotPwdPresenter extends BasePresenter<ForgotPwdActivity> {
                                 ToastUtils.showShort("密码修改成功");
                             }
                         } catch (JSONException e) {
+                            ToastUtils.showShort("密码修改失败");
                         }
                     }
                 });
