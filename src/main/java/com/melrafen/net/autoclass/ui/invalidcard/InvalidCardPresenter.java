@@ -27,7 +27,7 @@ public class InvalidCardPresenter extends BasePresenter<InvalidCardFragment> {
         params.put("cardid", cardid);
         params.put("pid", pid);
         NetUtil.getRHttp()
-                .baseUrl("http://app.example/")
+                .baseUrl("https://app.example/")
                 .apiUrl("/api/card/cardGrade")
                 .addParameter(params)
                 .build()
