@@ -32,7 +32,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
         params.put("password", password);
         params.put("terminal", "pad");
         NetUtil.getRHttp()
-                .baseUrl("http://app.example/")
+                .baseUrl("https://app.example/")
                 .apiUrl("/api/user/login")
                 .addParameter(params)
                 .build()
