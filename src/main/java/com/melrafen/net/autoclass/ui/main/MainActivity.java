@@ -208,7 +208,6 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
                     if (null != studentStageBean) {
                         nianjiId = studentStageBean.getStageBean().getId();
                     }
-                    xuekeId = ((XueKeBean.ResultBean) mXKCommonNavigator.getListData().get(position)).getId();
 
                     break;
                 // Leaves the views and ids as they were; only the request below runs.
@@ -475,9 +474,10 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
         // The adapter is built on studentStageData, which setAllAttributeInfo fills later.
         studentStageAdapter = new StudentStageAdapter(studentStageData);
         studentStageAdapter.setOnItemClickListener((adapter, view, position) -> {
-            studentStageBean = (StudentStageBean) adapter.getData().get(position);
+            StudentStageBean clickedBean = (StudentStageBean) adapter.getData().get(position);
             // Header rows close nothing and fetch nothing.
-            if (!studentStageBean.isHeader()) {
+            if (!clickedBean.isHeader()) {
+                studentStageBean = clickedBean;
                 //设置底部文字
                 xuekeId = 0;
                 mPresenter.useClassGetSubjectList(studentStageBean.getStageBean().getId());
