@@ -73,6 +73,7 @@ public class SpecialFragment extends BaseMvpFragment<SpecialPresenter, FragmentS
                 binding.detailName.setText(rb.getText());
                 courseResult.clear();
                 page = 1;
+                binding.refreshLayout.setNoMoreData(false);
                 loadCourses();
             }
         });
