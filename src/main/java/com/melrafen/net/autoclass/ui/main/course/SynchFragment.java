@@ -233,8 +233,8 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
             }
         });
         // Icons are matched by position, not subject id: the i-th subject gets the i-th drawable
-        // from initButton, and li holds ten. A button is checked when its subject id equals the
-        // current xuekeId.
+        // from initButton, and li holds ten; later subjects get no icon. A button is checked when
+        // its subject id equals the current xuekeId.
         for (int i = 0; i < list.size(); i++) {
             RadioButton radioButton = new RadioButton(getActivity());
             for (int j = 0; j < list.size(); j++) {
@@ -242,7 +242,7 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
                     radioButton.setChecked(true);
                 }
             }
-            radioButton.setCompoundDrawablesWithIntrinsicBounds(null, null, li.get(i), null);
+            radioButton.setCompoundDrawablesWithIntrinsicBounds(null, null, i < li.size() ? li.get(i) : null, null);
             // setRaidBtnAttribute installs LinearLayout.LayoutParams, so it must run before the
             // cast on the next line.
             setRaidBtnAttribute(radioButton, list.get(i));
@@ -1016,14 +1016,11 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
     public void useClassGetSubjectList(XueKeBean list) {
         result.clear();
         result.addAll(list.getResult());
-        // Removing at i shifts the next element into i, so the second check re-tests the size
-        // before reading.
+        // Removing at i shifts the next element into i, so i steps back to test it again.
         for (int i = 0; i < result.size(); i++) {
-            if (result.get(i).getName().equals("科学")) {
+            if (result.get(i).getName().equals("科学") || result.get(i).getName().equals("历史与社会")) {
                 result.remove(i);
-            }
-            if (i < result.size() && result.get(i).getName().equals("历史与社会")) {
-                result.remove(i);
+                i--;
             }
         }
         addview(binding.rgSubjects, result);
@@ -1134,11 +1131,12 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
         } else if (binding.jzVideos.getScreen() == 1) {
             binding.jzVideos.setPause();
         }
-        // Current is replaced by its integer quotient, so 150 ticks become 2 and 59 become 0.
-        // Later ticks add to that reduced value.
-        Current = Current / 60;
+        // Whole minutes are reported and the leftover ticks are kept, so 150 ticks report 2 and
+        // keep 30. Later ticks add to the leftover.
+        int minutes = Current / 60;
+        Current = Current % 60;
         String token = UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getToken();
-        mPresenter.addYq(token, Current);
+        mPresenter.addYq(token, minutes);
     }
 
     @Override
