@@ -113,7 +113,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
     public List<TopPmgressBean2.DataDTO.ChaptersDTO> chapters = new ArrayList<>();
     private int playingNum = 0;
     /**
-     * Seconds counted by the handler chain, converted to minutes in onPause.
+     * Seconds counted by the handler chain, reported as whole minutes in onPause.
      */
     public int Current;
 
@@ -266,15 +266,15 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
     }
 
     /**
-     * Subscribes to every sticky event type. Each event is removed once seen so it is not
-     * redelivered on a later registration. The flag makes sure myGrade is requested only once per
+     * Subscribes to every sticky event type. Course events handled here are removed once seen so
+     * they are not redelivered on a later registration. The flag makes sure myGrade is requested only once per
      * activity, even when several events arrive.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Object obj) {
         if (obj != null) {
-            EventBus.getDefault().removeStickyEvent(obj);
             if (obj instanceof CourseListBean.ResultBean.ResultBean2) {
+                EventBus.getDefault().removeStickyEvent(obj);
                 resultBean = (CourseListBean.ResultBean.ResultBean2) obj;
                 topId = resultBean.getId();
                 name = resultBean.getName();
@@ -282,6 +282,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                 imgUrl = mPresenter.getImageUrl(resultBean);
 
             } else if (obj instanceof MyStudyTopBean.DataBean) {
+                EventBus.getDefault().removeStickyEvent(obj);
                 myStudyBean = (MyStudyTopBean.DataBean) obj;
                 topId = myStudyBean.getTopId();
                 name = myStudyBean.getTitle();
@@ -548,8 +549,9 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                 break;
             }
             // All progress entries are taken to belong to the chapter named by the first entry.
-            // getData must not be empty.
-            if (((ChapterPmgressBean.DataBean) chapterPmgressBean.getData().get(0)).getMparent_id().intValue()
+            // An empty getData marks no chapter.
+            if (chapterPmgressBean.getData().isEmpty()
+                    || ((ChapterPmgressBean.DataBean) chapterPmgressBean.getData().get(0)).getMparent_id().intValue()
                     != itemNode.getResultBean().getId()) {
                 continue;
             }
@@ -1054,12 +1056,11 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         } else if (((ActivityCourseDetailBinding) binding).jzVideo.getScreen() == Jzvd.SCREEN_FULLSCREEN) {
             ((ActivityCourseDetailBinding) binding).jzVideo.setPause();
         }
-        // Current is reduced to whole minutes in place by integer division, for example 150
-        // seconds becomes 2. The remainder is dropped, and later ticks add seconds onto that
-        // minute value.
-        Current = Current / 60;
+        // Whole minutes of Current are sent, for example 150 seconds sends 2, and the leftover
+        // seconds stay in Current for the next report.
         String token = UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getToken();
-        mPresenter.addYq(token, Current);
+        mPresenter.addYq(token, Current / 60);
+        Current = Current % 60;
         Log.i("Current", Current + "");
     }
 
