@@ -337,12 +337,16 @@ public class InterestMainActivity extends BaseMvpActivity<InterestMainPresenter,
             if(bus.getData().get(i).getIf_type().equals("1"))
             {
                 notifyList.add(0,bus.getData().get(i));
-                mNotifyBean.setNotify(true);
-                mNotifyBean.setNotifyNum(mNotifyBean.getNotifyNum()+1);
+                if(mNotifyBean!=null){
+                    mNotifyBean.setNotify(true);
+                    mNotifyBean.setNotifyNum(mNotifyBean.getNotifyNum()+1);
+                }
             }else{
                 informList.add(0,bus.getData().get(i));
-                mNotifyBean.setInfo(true);
-                mNotifyBean.setInfoNum(mNotifyBean.getInfoNum()+1);
+                if(mNotifyBean!=null){
+                    mNotifyBean.setInfo(true);
+                    mNotifyBean.setInfoNum(mNotifyBean.getInfoNum()+1);
+                }
             }
         }
     }
@@ -351,6 +355,7 @@ public class InterestMainActivity extends BaseMvpActivity<InterestMainPresenter,
     public void getFreshNotifyView(NotifyBus notifyBus)
     {
         // The event carries nothing; the dot is recomputed from the current unread flags.
+        if(mNotifyBean==null) return;
         if(mNotifyBean.isInfo()||mNotifyBean.isNotify())
         {
             binding.viewDian.setVisibility(View.VISIBLE);
@@ -588,6 +593,8 @@ public class InterestMainActivity extends BaseMvpActivity<InterestMainPresenter,
         // 开启崩溃日志采集
         saConfigOptions.enableTrackAppCrash();
         saConfigOptions.enableTrackPageLeave(true);
+        // 初始化SDK
+        SensorsDataAPI.startWithConfigOptions(this, saConfigOptions);
         SensorsDataAPI.sharedInstance().trackFragmentAppViewScreen();
 
         // 注册神策公共属性
@@ -599,8 +606,6 @@ public class InterestMainActivity extends BaseMvpActivity<InterestMainPresenter,
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // 初始化SDK
-        SensorsDataAPI.startWithConfigOptions(this, saConfigOptions);
     }
 
     /**
