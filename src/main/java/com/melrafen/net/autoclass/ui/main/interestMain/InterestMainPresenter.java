@@ -2,6 +2,7 @@ package com.melrafen.net.autoclass.ui.main.interestMain;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
@@ -38,6 +39,7 @@ import rjw.net.baselibrary.widget.DialogUpdate;
 public class InterestMainPresenter extends BasePresenter<InterestMainActivity> {
 
     private String gxUrl;
+    private String gxVersion;
 
     public void checkVersion() {
         //检测版本更新
@@ -55,6 +57,7 @@ public class InterestMainPresenter extends BasePresenter<InterestMainActivity> {
                     public void onSuccess(String response) {
                         UpDataVersionBean upDataVersionBean = GsonUtils.fromJson(response, UpDataVersionBean.class);
                         gxUrl = upDataVersionBean.getResult().getUrl();
+                        gxVersion = String.valueOf(upDataVersionBean.getResult().getVersion());
                         if (upDataVersionBean.getState() == 0) {
                             pop(upDataVersionBean.getResult(), 2);
                         } else if (upDataVersionBean.getState() == 1) {
@@ -126,7 +129,7 @@ public class InterestMainPresenter extends BasePresenter<InterestMainActivity> {
         file.mkdir();
 
         File file1 = new File(UpdateServices.save_url + "/" + "rujiaowang_pad_autoclass" + ".apk");
-        if (file1.exists()) {
+        if (file1.exists() && isOfferedPackage(file1)) {
             Uri path = Uri.fromFile(file1);
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -151,6 +154,11 @@ public class InterestMainPresenter extends BasePresenter<InterestMainActivity> {
         }
         newDialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    private boolean isOfferedPackage(File apk) {
+        PackageInfo info = mView.getMContext().getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
+        return info != null && gxVersion != null && gxVersion.equals(info.versionName);
     }
 
     //获取元气值
