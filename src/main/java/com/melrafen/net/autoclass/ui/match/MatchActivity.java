@@ -426,6 +426,7 @@ public class MatchActivity extends BaseMvpActivity<MatchPresenter, ActivityMatch
             mIndex = unit.size() / 6;
         }
         index = mIndex;
+        positionId = 0;
         if (mIndex==0){
             binding.tvHint.setVisibility(View.VISIBLE);
         }else if (mIndex==1){
