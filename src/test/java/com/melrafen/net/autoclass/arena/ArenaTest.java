@@ -318,6 +318,30 @@ public class ArenaTest extends AppTest {
     }
 
     @Test
+    public void theOnlyQuestionOfAMatchRunsOut() {
+        // the other book's unit 古诗词诵读 has one question
+        MatchActivity arena = openArena(R.id.tanhuaLayout);
+        arena.binding.continueToStudy1.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycleView), 1).performClick();
+        waitFor(() -> arena.binding.matchViewpager.getAdapter().getCount() == 1);
+        tapUnit(arena, 0);
+        PkActivity pk = (PkActivity) next(arena);
+        play(pk, () -> shadowOf(pk).peekNextStartedActivity() != null);
+        MatchAnswerActivity a = (MatchAnswerActivity) next(pk);
+        assertEquals("1", a.binding.answerSum.getText().toString());
+
+        // no tap: the time runs out, the empty answer is sent and scored 0, the robot (10) wins
+        idle(25000);
+        waitFor(() -> "0".equals(a.binding.myScore.getText().toString()));
+        JsonObject only = log(1).getAsJsonArray("answers").get(0).getAsJsonObject();
+        assertEquals("", only.get("answer").getAsString());
+        assertEquals(View.GONE, a.binding.chooseWrong.getVisibility());
+        assertEquals(View.VISIBLE, a.binding.relativeFail.getVisibility());
+        waitFor(() -> "2".equals(log(1).get("result").getAsString()));
+    }
+
+    @Test
     public void vitalityTooLowToPlay() {
         MatchActivity arena = openArena(R.id.zhuangyanLayout);
 

@@ -76,6 +76,8 @@ public class MatchAnswerActivity extends BaseMvpActivity<MatchAnswerPresenter, A
     private RivalUserBean rivalInfo;
     private CountDownTimer timer;
     private CountDownTimer rivaltimer;
+    private final Handler handler = new Handler();
+    private int timeoutIndex;
     private int mTime;
     private String chapter_id;
     private String mName;
@@ -278,11 +280,14 @@ public class MatchAnswerActivity extends BaseMvpActivity<MatchAnswerPresenter, A
         if (rivaltimer != null) {
             rivaltimer.cancel();
         }
-        if (mediaPlayer1 != null && mediaPlayer1.isPlaying()) {
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer1 != null) {
             mediaPlayer1.release();
+            mediaPlayer1 = null;
         }
-        if (mediaPlayer2 != null && mediaPlayer2.isPlaying()) {
+        if (mediaPlayer2 != null) {
             mediaPlayer2.release();
+            mediaPlayer2 = null;
         }
 
 
@@ -348,6 +353,7 @@ public class MatchAnswerActivity extends BaseMvpActivity<MatchAnswerPresenter, A
                             .getData().getUserinfo().getToken();
                     String alogid = matchTopic.getData().getAlogid();
                     String questionId = matchTopic.getData().getQuestion().get(mPosition).getQuestionId();
+                    timeoutIndex = mPosition;
                     Log.i("tagtag", "倒计时完成后答题");
                     // The player ran out of time. An empty answer is submitted unless this
                     // question id was already sent, so each question is submitted at most once
@@ -464,7 +470,7 @@ public class MatchAnswerActivity extends BaseMvpActivity<MatchAnswerPresenter, A
                         isMyChoose = false;
                         isRivalChoose = false;
                         String alogid = matchTopic.getData().getAlogid();
-                        new Handler().postDelayed(() -> showNextOrResult(alogid), 1500);
+                        handler.postDelayed(() -> showNextOrResult(alogid), 1500);
                     }
                     // Advanced after use, so each round replays the next rival answer in order.
                     rivalIndex = rivalIndex + 1;
@@ -576,7 +582,7 @@ public class MatchAnswerActivity extends BaseMvpActivity<MatchAnswerPresenter, A
             if (timer != null) {
                 timer.cancel();
             }
-            new Handler().postDelayed(() -> advanceOrFinish(alogid), 1500);
+            handler.postDelayed(() -> advanceOrFinish(alogid), 1500);
         }
     }
 
@@ -590,9 +596,9 @@ public class MatchAnswerActivity extends BaseMvpActivity<MatchAnswerPresenter, A
         topicNum = topicNum + 1;
         int myIndex = 0;
         // An empty answer marks a timeout submission. The timeout path moves the pager forward
-        // right after sending it, so the question is taken from mPosition - 1.
+        // right after sending it, so the question is taken from the index saved at timeout.
         if (doAnswerBean.getData().getAnswer().isEmpty()) {
-            myIndex = mPosition - 1;
+            myIndex = timeoutIndex;
         } else {
             myIndex = mPosition;
         }
