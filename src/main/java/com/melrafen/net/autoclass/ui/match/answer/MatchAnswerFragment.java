@@ -2,6 +2,7 @@ package com.melrafen.net.autoclass.ui.match.answer;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -52,7 +53,7 @@ public class MatchAnswerFragment extends BaseMvpFragment<MatchAnswerPresenter, F
     @Override
     public void getData() {
         ((FragmentMatchAnswerBinding)binding).rjwappWebview.getSettings().setDefaultTextEncodingName("UTF-8");
-        if (questionBean.getQuestionText().contains("html")) {
+        if (URLUtil.isNetworkUrl(questionBean.getQuestionText()) && questionBean.getQuestionText().contains("html")) {
             ((FragmentMatchAnswerBinding)binding).rjwappWebview.loadUrl(questionBean.getQuestionText());
             SensorsDataAutoTrackHelper.loadUrl2(((FragmentMatchAnswerBinding)binding).rjwappWebview, questionBean.getQuestionText());
         } else {
