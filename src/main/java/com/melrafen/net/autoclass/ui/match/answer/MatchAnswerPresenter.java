@@ -28,7 +28,7 @@ public class MatchAnswerPresenter extends BasePresenter<MatchAnswerActivity> {
         map.put("answer",answer);
         map.put("answertime",answertime);
 
-        NetUtil.getRHttp().post().addParameter(map).baseUrl("http://api.example/").apiUrl("arena/index/doanswer").build().request(new RHttpCallback<DoAnswerBean>(mView.getMContext(), false) {
+        NetUtil.getRHttp().post().addParameter(map).baseUrl("https://api.example/").apiUrl("arena/index/doanswer").build().request(new RHttpCallback<DoAnswerBean>(mView.getMContext(), false) {
             @Override
             public void isLogin() {
                 super.isLogin();
