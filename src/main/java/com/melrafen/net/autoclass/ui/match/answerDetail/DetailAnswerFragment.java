@@ -118,11 +118,11 @@ public class DetailAnswerFragment extends BaseMvpFragment<MatchAnswerPresenter, 
         binding.rjwappWebview.getSettings().setDefaultFontSize(30);
 
         binding.optionWebview.getSettings().setJavaScriptEnabled(true);
-        binding.rjwappWebview.getSettings().setDomStorageEnabled(true);
-        binding.rjwappWebview.getSettings().setSupportMultipleWindows(true);
-        binding.rjwappWebview.getSettings().setUseWideViewPort(true);
-        binding.rjwappWebview.getSettings().setLoadWithOverviewMode(true);
-        binding.rjwappWebview.getSettings().setDefaultFontSize(30);
+        binding.optionWebview.getSettings().setDomStorageEnabled(true);
+        binding.optionWebview.getSettings().setSupportMultipleWindows(true);
+        binding.optionWebview.getSettings().setUseWideViewPort(true);
+        binding.optionWebview.getSettings().setLoadWithOverviewMode(true);
+        binding.optionWebview.getSettings().setDefaultFontSize(30);
 
     }
 
