@@ -531,6 +531,9 @@ public class PkActivity extends BaseMvpActivity<PkPresenter, ActivityPkBinding> 
         if (alphaAnimation1 != null) {
             alphaAnimation1.cancel();
         }
+        if (timer != null) {
+            timer.cancel();
+        }
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
@@ -540,6 +543,7 @@ public class PkActivity extends BaseMvpActivity<PkPresenter, ActivityPkBinding> 
 
         if (mediaPlayer2 != null) {
             mediaPlayer2.release();
+            mediaPlayer2 = null;
         }
     }
 
