@@ -23,7 +23,7 @@ public class FinishedCourseFragment extends BaseMvpFragment<CollectCoursePresent
     }
 
     public void getTextBook(MyStudyTopBean myStudyTopBean) {
-        if (myStudyTopBean.getData() != null) {
+        if (myStudyTopBean.getData() != null && !myStudyTopBean.getData().isEmpty()) {
             List<MyStudyTopBean.DataBean> data = myStudyTopBean.getData();
             binding.courseRecyclerView.setLayoutManager(new LinearLayoutManager(getMContext()));
             finishedCourseAdapter = new FinishedCourseAdapter(getMContext());
