@@ -22,7 +22,7 @@ public class NotFinishedCourseFragment extends BaseMvpFragment<NotFinishedCourse
     }
 
     public void getTextBook(MyStudyTopBean myStudyTopBean) {
-        if (myStudyTopBean.getData() != null) {
+        if (myStudyTopBean.getData() != null && !myStudyTopBean.getData().isEmpty()) {
             List<MyStudyTopBean.DataBean> data = myStudyTopBean.getData();
             binding.courseRecyclerView.setLayoutManager(new LinearLayoutManager(getMContext()));
             finishedCourseAdapter = new FinishedCourseAdapter(getMContext());
