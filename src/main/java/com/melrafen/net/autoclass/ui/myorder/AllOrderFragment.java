@@ -63,6 +63,9 @@ public class AllOrderFragment extends BaseMvpFragment<MyOrderPresenter, Fragment
     public DialogUpdate newDialog;//公用dialog
     public String delivery;
 
+    public AllOrderFragment() {
+    }
+
     public AllOrderFragment(Context mContext) {
         this.mContext = mContext;
     }
@@ -108,13 +111,14 @@ public class AllOrderFragment extends BaseMvpFragment<MyOrderPresenter, Fragment
     @Override
     public void getData() {
         // This also runs each time the fragment is shown again, so both adapters are rebuilt
-        // around the existing mList and the current page, not page 1, is requested.
+        // around the existing mList and paging restarts from page 1.
         binding.allorderRlv.setLayoutManager(new LinearLayoutManager(getActivity()));
         allOrderAdapter = new AllOrderAdapter(getContext());
         mLRecyclerViewAdapter = new LRecyclerViewAdapter(allOrderAdapter);
         allOrderAdapter.setDataList(mList);
         binding.allorderRlv.setAdapter(mLRecyclerViewAdapter);
         allOrderAdapter.setSetClick(this);
+        page = 1;
         mPresenter.getOrderList(token, getMContext(), true, page, pay_status, dly_status);
     }
 
@@ -124,8 +128,8 @@ public class AllOrderFragment extends BaseMvpFragment<MyOrderPresenter, Fragment
 
     public void getResult(String response) {
         Toast.makeText(getMContext(), response, Toast.LENGTH_SHORT).show();
-        // Reloads page 1 so the list reflects the result; the page counter itself is not reset
-        // here.
+        // Reloads page 1 so the list reflects the result, and resets the page counter to match.
+        page = 1;
         mPresenter.getOrderList(token, getMContext(), true, 1, pay_status, dly_status);
         allOrderAdapter.notifyDataSetChanged();
         mLRecyclerViewAdapter.notifyDataSetChanged();
@@ -133,6 +137,7 @@ public class AllOrderFragment extends BaseMvpFragment<MyOrderPresenter, Fragment
 
     public void getSign(SeeRefundBean seeRefundBean) {
         Toast.makeText(getMContext(), seeRefundBean.getMsg(), Toast.LENGTH_SHORT).show();
+        page = 1;
         mPresenter.getOrderList(token, getMContext(), true, 1, pay_status, dly_status);
     }
 
