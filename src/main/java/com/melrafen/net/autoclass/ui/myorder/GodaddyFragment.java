@@ -123,6 +123,7 @@ public class GodaddyFragment extends BaseMvpFragment<GodaddyPresenter, FragmentG
     public void initView() {
         binding.setVariable(31, this);
         shared = new SharedPreferencesHelper(BaseApplication.applicationContext, "user");
+        getRlv();
 
     }
 
@@ -372,6 +373,11 @@ public class GodaddyFragment extends BaseMvpFragment<GodaddyPresenter, FragmentG
             @Override
             public void onClick(View v) {
                 imgs.remove(position);
+                if (imgs.isEmpty() || imgs.get(imgs.size() - 1).getPath() != null) {
+                    ImageData slot = new ImageData();
+                    slot.setPath(null);
+                    imgs.add(slot);
+                }
                 imglist.remove(position);
                 String im="";
                 for (int i=0;i<imglist.size();i++){
