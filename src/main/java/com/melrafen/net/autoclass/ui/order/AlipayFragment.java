@@ -56,8 +56,8 @@ public class AlipayFragment extends BaseMvpFragment<AlipayPresenter, FragmentAli
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         //设置允许缩放
         webSettings.setSupportZoom(true);
-        binding.webview.loadUrl("https://excashier.alipay.com/standard/auth.htm?payOrderId=348f901269fe4a13a735c5c5a9cf85dc.30");
-        SensorsDataAutoTrackHelper.loadUrl2(binding.webview, "https://excashier.alipay.com/standard/auth.htm?payOrderId=348f901269fe4a13a735c5c5a9cf85dc.30");
+        binding.webview.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
+        SensorsDataAutoTrackHelper.loadDataWithBaseURL2(binding.webview, null, url, "text/html", "utf-8", null);
 
     }
 
