@@ -112,8 +112,8 @@ public class OrderConfrimFragment extends BaseMvpFragment<OrderConfrimPresenter,
         binding.tvPrice.setText("￥" + money);
         binding.textMoney.setText(money);
         binding.originalPrice.setText("￥" + originalPrice);
-        // setFlags replaces all existing paint flags instead of adding the strike-through.
-        binding.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds the strike-through to the existing paint flags.
+        binding.originalPrice.getPaint().setFlags(binding.originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The free-offer banner appears only for the exact string "0.00". Nothing here hides it
         // again.
         if (money.equals("0.00")){
@@ -185,8 +185,7 @@ public class OrderConfrimFragment extends BaseMvpFragment<OrderConfrimPresenter,
     }
 
     /**
-     * Runs on hiding as well as on showing. Unlike initView, it does not re-read originalPrice,
-     * and the price here has no ￥ prefix.
+     * Runs on hiding as well as on showing. Unlike initView, it does not re-read originalPrice.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
@@ -203,7 +202,7 @@ public class OrderConfrimFragment extends BaseMvpFragment<OrderConfrimPresenter,
 
 
         binding.tvTime.setText(period);
-        binding.tvPrice.setText(money);
+        binding.tvPrice.setText("￥" + money);
         binding.textMoney.setText(money);
         switch (grade) {
             case "1":
