@@ -128,7 +128,7 @@ public class PersonFragmentPresenter extends BasePresenter<PersonalFragment> {
 
                     @Override
                     public void onNetError(int code, String msg) {
-
+                        ToastUtils.showShort("修改失败,请稍后重试");
                     }
 
                     @Override
