@@ -442,7 +442,7 @@ public class PersonalFragment extends BaseMvpFragment<PersonFragmentPresenter, F
 
         //如果没有下面的权限就会打开不了照相机和相册
         /*申请权限*/
-        if (Build.VERSION.SDK_INT > 23) {//7.0以上权限
+        if (Build.VERSION.SDK_INT >= 23) {//6.0以上权限
             // Either missing permission triggers a request for the whole array with code 2, which
             // onRequestPermissionsResult matches. The request does not block, so the sheet below
             // opens whatever the answer.
@@ -465,6 +465,11 @@ public class PersonalFragment extends BaseMvpFragment<PersonFragmentPresenter, F
                             // 拍照上传
                             @Override
                             public void onClick(int which) {
+                                if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(getMContext(),
+                                        Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                                    ActivityCompat.requestPermissions(getActivity(), PERMISSIONS_STORAGE, 2);
+                                    return;
+                                }
                                 takephotos(1);
                             }
                         })
