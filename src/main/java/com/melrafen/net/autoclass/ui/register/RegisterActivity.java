@@ -240,6 +240,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterActivityPresenter,
         if (mCountDownHelper4 != null) {
             mCountDownHelper4.cancel();
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -257,6 +258,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterActivityPresenter,
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View v) {
+                    handler.removeMessages(0);
                     onLogin(regPhoneStr, regPwdStr);
                     newDialog.dismiss();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
