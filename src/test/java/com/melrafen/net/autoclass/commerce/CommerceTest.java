@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -45,6 +46,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -258,7 +260,7 @@ public class CommerceTest extends AppTest {
         f.binding.rlBottom.performClick();
         f.binding.tvBottom.performClick();
         AliPayActivity alipay = (AliPayActivity) next(a);
-        String page = shadowOf(alipay.binding.webview).getLastLoadData().data;
+        String page = new String(Base64.decode(shadowOf(alipay.binding.webview).getLastLoadData().data, Base64.DEFAULT), StandardCharsets.UTF_8);
         assertTrue(page.contains("D20260301001") && page.contains("399.00"));
 
         assertEquals(orders, server.list("orders").size());

@@ -3,6 +3,7 @@ package com.melrafen.net.autoclass.ui.showpaybyalipay;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.util.Base64;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -20,6 +21,8 @@ import com.melrafen.net.autoclass.weight.ProgressView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.nio.charset.StandardCharsets;
 
 import rjw.net.baselibrary.base.BaseMvpActivity;
 
@@ -58,10 +61,11 @@ public class AliPayActivity extends BaseMvpActivity<AlipayPresenter, ActivityAli
 
         // The "url" extra is handed to loadData as page markup, so it must hold an HTML document
         // rather than an address.
-        webView.loadData(url, "text/html", "UTF-8");
+        String encoded = Base64.encodeToString(url.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING);
+        webView.loadData(encoded, "text/html; charset=utf-8", "base64");
         // Reports the same load to the analytics SDK with identical arguments; keep the two calls
         // in step.
-        SensorsDataAutoTrackHelper.loadData2(webView, url, "text/html", "UTF-8");
+        SensorsDataAutoTrackHelper.loadData2(webView, encoded, "text/html; charset=utf-8", "base64");
     }
 
     @Override
