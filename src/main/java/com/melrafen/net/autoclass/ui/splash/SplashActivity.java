@@ -84,6 +84,14 @@ public class SplashActivity extends BaseActivity implements SplashIFace {
     }
 
     @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         viewPager = (SideViewPager) findViewById(R.id.viewpager);
         linearLayout1 = (RelativeLayout) findViewById(R.id.layout1);
