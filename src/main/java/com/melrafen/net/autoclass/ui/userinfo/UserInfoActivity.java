@@ -205,11 +205,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter, Activit
                 replaceFragment(mConnectFragment);
                 break;
             case R.id.rb_login_out:
-                // Both sizes are the getPWidth and getPHeight values times 4. For example, 1920 by
-                // 1200 is passed as 7680 by 4800.
-                int screenWidth = SystemUtil.getPWidth(getWindowManager().getDefaultDisplay()) * 4;
-                int screenHeight = SystemUtil.getPHeight(getWindowManager().getDefaultDisplay()) * 4;
-                DialogUtil.logOut(getMContext(), screenWidth, screenHeight);
+                // The logout dialog is opened from onClick, so it also reopens on a repeated tap.
                 break;
             case R.id.rb_wallet:
                 if (myAccountFragment == null) {
@@ -242,11 +238,18 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter, Activit
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        // rbLoginOut is registered for clicks but has no case here, so a click on it only reaches
-        // the tracking call below. Its logout dialog comes from the checked change.
+        // rbLoginOut opens its logout dialog here on every click, even when it is already the
+        // checked group item.
         switch (v.getId()) {
             case R.id.clickBack:
                 finish();
+                break;
+            case R.id.rb_login_out:
+                // Both sizes are the getPWidth and getPHeight values times 4. For example, 1920 by
+                // 1200 is passed as 7680 by 4800.
+                int screenWidth = SystemUtil.getPWidth(getWindowManager().getDefaultDisplay()) * 4;
+                int screenHeight = SystemUtil.getPHeight(getWindowManager().getDefaultDisplay()) * 4;
+                DialogUtil.logOut(getMContext(), screenWidth, screenHeight);
                 break;
             case R.id.rb_per_info:
                 // Order matters here. Clearing the group calls onCheckedChanged with -1, which
