@@ -21,8 +21,6 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import rjw.net.baselibrary.base.BasePresenter;
 import rjw.net.baselibrary.bean.UpdateVersionBean;
@@ -83,15 +81,6 @@ public class UserInfoPresenter extends BasePresenter<UserInfoActivity> {
 
                     @Override
                     public void onSuccess(String data) {
-                        try {
-                            JSONObject jsonObject = new JSONObject(data);
-                            int state = jsonObject.getInt("state");
-                            if(state == 1) {
-                                ToastUtils.showLong("当前为最新版本");
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
                         UpdateVersionBean bean = GsonUtils.fromJson(data, UpdateVersionBean.class);
                         gxUrl = bean.getResult().getUrl();
                         if (bean.getState() == 0) {
