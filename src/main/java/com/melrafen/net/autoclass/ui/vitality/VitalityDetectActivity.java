@@ -50,28 +50,28 @@ public class VitalityDetectActivity extends BaseMvpActivity<LoginPresenter, Acti
     am1.setRepeatCount(-1);
     am1.setFillAfter(true);
     binding.viewPurple.setAnimation(am1);
-    am.start();
+    am1.start();
 
     TranslateAnimation am2 = new TranslateAnimation(0, 0, 0, -120);
     am2.setDuration(1600);
     am2.setRepeatCount(-1);
     am2.setFillAfter(true);
     binding.viewBule.setAnimation(am2);
-    am.start();
+    am2.start();
 
     TranslateAnimation am3 = new TranslateAnimation(0, 0, 0, -50);
     am3.setDuration(1100);
     am3.setRepeatCount(-1);
     am3.setFillAfter(true);
     binding.viewxing2.setAnimation(am3);
-    am.start();
+    am3.start();
 
     TranslateAnimation am4 = new TranslateAnimation(0, 0, 0, -150);
     am4.setDuration(1200);
     am4.setRepeatCount(-1);
     am4.setFillAfter(true);
     binding.viewRed.setAnimation(am4);
-    am.start();
+    am4.start();
   }
 
   @Override
