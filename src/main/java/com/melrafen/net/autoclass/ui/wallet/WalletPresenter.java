@@ -39,6 +39,7 @@ public class WalletPresenter extends BasePresenter<WalletFragment> {
 
               if (code != 1) {
                 BindCardListBean bindCardListBean = (BindCardListBean) GsonUtils.fromJson(s, BindCardListBean.class);
+                mView.setData(bindCardListBean);
 
               }
 
