@@ -95,7 +95,7 @@ public class WebActivity extends BaseMvpActivity<WebPresenter, ActivityWebBindin
 
       return true;
 
-    } else {
+    } else if (keyCode == KeyEvent.KEYCODE_BACK) {
 
       finish();
 
@@ -106,6 +106,7 @@ public class WebActivity extends BaseMvpActivity<WebPresenter, ActivityWebBindin
       return true;
 
     }
+    return super.onKeyDown(keyCode, event);
   }
 
   @Override
