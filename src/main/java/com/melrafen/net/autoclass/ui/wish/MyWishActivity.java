@@ -253,6 +253,9 @@ public class MyWishActivity extends BaseMvpActivity<MyWishPresenter, ActivityMyW
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void getWishRefresh(UseCoinBus useCoinBus) {
+    if (myWishCoinBean == null) {
+      return;
+    }
     if (myWishCoinBean.getData().getWsCoin() == 0 || myWishCoinBean.getData().getWsCoin() < 0) {
       binding.textWishCoin.setText("星愿币:" + 0);
     } else {
