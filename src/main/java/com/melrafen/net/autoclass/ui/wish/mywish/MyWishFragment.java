@@ -146,6 +146,7 @@ public class MyWishFragment extends BaseMvpFragment<MyWishFragmentPresenter, Fra
 
                 matchFragmentPagerAdapter = new MatchFragmentPagerAdapter(getChildFragmentManager(), fragmentsList);
                 binding.viewPager.setAdapter(matchFragmentPagerAdapter);//设置适配器
+                if (nPage > 1) binding.imgRight.setVisibility(View.VISIBLE);
 
             }
 
