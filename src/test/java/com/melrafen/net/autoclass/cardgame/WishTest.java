@@ -161,21 +161,30 @@ public class WishTest extends AppTest {
     }
 
     @Test
-    public void givingUpAWishAndCoinsRunningOut() {
-        user().addProperty("wishcoin", 1);
+    public void givingUpAWishAndCoinsRunningOut() throws InterruptedException {
+        user().addProperty("wishcoin", 2);
         MyWishActivity w = wishPool();
         DetailFragment d = detail(w, 1);
+        // a second tap within 500 ms throws no coin
+        d.binding.throwLayout.performClick();
+        d.binding.throwLayout.performClick();
+        toast("已投币");
+        assertEquals("星愿币:1", w.binding.textWishCoin.getText().toString());
+
+        Thread.sleep(600);
+        ShadowToast.reset();
         d.binding.throwLayout.performClick();
         toast("已投币");
         assertEquals("星愿币:0", w.binding.textWishCoin.getText().toString());
 
+        Thread.sleep(600);
         ShadowToast.reset();
         d.binding.throwLayout.performClick();
         toast("星愿币不足");
-        assertEquals("已投币:1个", d.binding.coinNum.getText().toString());
+        assertEquals("已投币:2个", d.binding.coinNum.getText().toString());
         assertEquals("星愿币:0", w.binding.textWishCoin.getText().toString());
         assertEquals(0, user().get("wishcoin").getAsInt());
-        assertEquals(1, wish(2).get("ws_coin").getAsInt());
+        assertEquals(2, wish(2).get("ws_coin").getAsInt());
 
         d.binding.imgGiveUp.performClick();
         latestDialog().findViewById(R.id.imgYes).performClick();

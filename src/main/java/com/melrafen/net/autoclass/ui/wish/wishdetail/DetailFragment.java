@@ -125,8 +125,9 @@ public class DetailFragment extends BaseMvpFragment<DetailPresenter, FragmentWis
 
         } else if (i == R.id.throwLayout) {
 
-            SystemUtil.isFastClick();
-            mPresenter.Used_Coin(token, listDate.getWsId(), 1);
+            if (SystemUtil.isFastClick()) {
+                mPresenter.Used_Coin(token, listDate.getWsId(), 1);
+            }
 
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
