@@ -30,7 +30,7 @@ public class DetailPresenter extends BasePresenter<DetailFragment> {
                 .addParameter(
                         map
                 )
-                .baseUrl("http://wx.example/")
+                .baseUrl("https://wx.example/")
                 .apiUrl("game/Xingyuan/usedwscoin")
                 .build()
                 .request(new RHttpCallback(mView.getMContext(), false) {
@@ -87,7 +87,7 @@ public class DetailPresenter extends BasePresenter<DetailFragment> {
                 .addParameter(
                         map
                 )
-                .baseUrl("http://wx.example/")
+                .baseUrl("https://wx.example/")
                 .apiUrl("game/Xingyuan/resultwish")
                 .build()
                 .request(new RHttpCallback(mView.getMContext(), false) {
@@ -155,7 +155,7 @@ public class DetailPresenter extends BasePresenter<DetailFragment> {
                 .addParameter(
                         map
                 )
-                .baseUrl("http://wx.example/")
+                .baseUrl("https://wx.example/")
                 .apiUrl("game/Xingyuan/usewscoin")
                 .build()
                 .request(new RHttpCallback(mView.getMContext(), false) {
