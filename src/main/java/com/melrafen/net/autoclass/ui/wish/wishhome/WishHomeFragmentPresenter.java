@@ -57,10 +57,10 @@ public class WishHomeFragmentPresenter extends BasePresenter<WishHomeFragment> {
                     JSONObject object = new JSONObject(result);
                     int code = object.getInt("code");
                     String msg = object.getString("msg");
-                    // data.ws_id is read before code is checked. A response without it ends in the
-                    // catch below with no toast, whatever its code.
-                    JSONObject object1 = object.getJSONObject("data");
-                    String wishId = object1.getString("ws_id");
+                    // data.ws_id is read before code is checked. A response without it leaves
+                    // wishId empty, so its msg is still shown.
+                    JSONObject object1 = object.optJSONObject("data");
+                    String wishId = object1 != null ? object1.optString("ws_id") : "";
                     // Success needs both code 0 and this exact message. Any other response only
                     // shows its msg.
                     if (code == 0 && msg.equals("许愿成功")) {
