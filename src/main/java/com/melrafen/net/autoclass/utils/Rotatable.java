@@ -19,6 +19,7 @@ public class Rotatable {
     private final int direction;
     private final int rotationCount;
     private boolean touchEnable = true;
+    private boolean rotatingAroundX;
 
     private Rotatable(Builder builder) {
         this.rootView = builder.root;
@@ -40,6 +41,7 @@ public class Rotatable {
 
     public void rotate(int direction, float degrees, int duration) {
         final boolean aroundX = direction == ROTATE_X;
+        rotatingAroundX = aroundX;
         ObjectAnimator animator = ObjectAnimator.ofFloat(rootView, aroundX ? "rotationX" : "rotationY",
                 aroundX ? rootView.getRotationX() : rootView.getRotationY(), degrees);
         animator.setDuration(duration);
@@ -58,7 +60,8 @@ public class Rotatable {
         if (back != null) {
             back.setVisibility(frontVisible ? View.GONE : View.VISIBLE);
             // the back side is drawn mirrored otherwise
-            back.setRotationY(frontVisible ? 0 : 180);
+            back.setRotationX(rotatingAroundX && !frontVisible ? 180 : 0);
+            back.setRotationY(!rotatingAroundX && !frontVisible ? 180 : 0);
         }
     }
 
