@@ -58,6 +58,7 @@ public class ActionSheetDialog {
                     this.uploadMessageAboveL.onReceiveValue(null);
                 }
             }
+            itemChosen = false;
         });
         Window window = dialog.getWindow();
         if (window != null) {
