@@ -93,8 +93,8 @@ public class DialogUtil {
     private static String mShareType;
 
     /**
-     * This value is kept across calls. The category picked in one matchFeedback dialog remains the
-     * value sent by the next one until another radio button is checked.
+     * This value is reset to the default category each time a matchFeedback dialog opens, and
+     * changes when another radio button is checked.
      */
     private static String title = "题目有问题";
 
@@ -344,6 +344,7 @@ public class DialogUtil {
      */
     public static void matchFeedback(Context context, int width, int height) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.pop_feed_back, null, false);
+        title = "题目有问题";
         DialogUpdate showDialog = new DialogUpdate(context, contentView, width, height);
         ImageView imageView = contentView.findViewById(R.id.imgCancel);
         RadioGroup radioGroup = contentView.findViewById(R.id.radio);
@@ -1034,11 +1035,11 @@ public class DialogUtil {
                 // An r_status of 0 marks an unread item. Only unread items lower the count, may
                 // hide the dot and report the read. Items that are already read do nothing here.
                 if (dataBean.getR_status() == 0) {
-                    // notify must be non-null whenever an unread item can be clicked. The dot is
+                    // With a null notify the counter is skipped. The dot is
                     // hidden only when the count reaches exactly 0. For example, a count of 1
                     // followed by one click gives 0 and hides it.
-                    notify.setNotifyNum(notify.getNotifyNum() - 1);
-                    if (notify.getNotifyNum() == 0) {
+                    if (notify != null) notify.setNotifyNum(notify.getNotifyNum() - 1);
+                    if (notify != null && notify.getNotifyNum() == 0) {
                         notify.setNotify(false);
                         // INVISIBLE keeps the dot's space in the layout, unlike the GONE used for
                         // the empty lists.
@@ -1074,8 +1075,8 @@ public class DialogUtil {
                 if (dataBean.getR_status() == 0) {
                     // This mirrors the notification counter, using getInfoNum and textDian1
                     // instead.
-                    notify.setInfoNum(notify.getInfoNum() - 1);
-                    if (notify.getInfoNum() == 0) {
+                    if (notify != null) notify.setInfoNum(notify.getInfoNum() - 1);
+                    if (notify != null && notify.getInfoNum() == 0) {
                         notify.setInfo(false);
                         textDian1.setVisibility(View.INVISIBLE);
                     }
