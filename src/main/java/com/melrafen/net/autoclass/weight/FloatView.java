@@ -165,6 +165,8 @@ public class FloatView {
             float downY = 0;
             int oddOffsetX;
             int oddOffsetY;
+            View shrunkFrame;
+            View shrunkContent;
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -183,6 +185,8 @@ public class FloatView {
                         layoutParams.width -= 80;
                         layoutParams.height -= 160;
                         sReason.setLayoutParams(layoutParams);
+                        shrunkFrame = sReasonView;
+                        shrunkContent = sReason;
 
                     } else {
                         ViewGroup.LayoutParams layoutParams = sImgView.getLayoutParams();
@@ -194,6 +198,8 @@ public class FloatView {
                         layoutParams.width -= 80;
                         layoutParams.height -= 160;
                         sImg.setLayoutParams(layoutParams);
+                        shrunkFrame = sImgView;
+                        shrunkContent = sImg;
                     }
                 }
 
@@ -236,8 +242,21 @@ public class FloatView {
                         newOffsetX = wmParams.x;
                         newOffsetY = wmParams.y;
                         // Note that onClick fires only after 20 px or more of displacement. A
-                        // stationary tap triggers no callback.
+                        // stationary tap triggers no callback and gives the views their size back.
                         if (Math.abs(newOffsetX - oddOffsetX) < 20 && Math.abs(newOffsetY - oddOffsetY) < 20) {
+                            if (shrunkFrame != null) {
+                                ViewGroup.LayoutParams restoreParams = shrunkFrame.getLayoutParams();
+                                restoreParams.width += 80;
+                                restoreParams.height += 160;
+                                shrunkFrame.setLayoutParams(restoreParams);
+
+                                restoreParams = shrunkContent.getLayoutParams();
+                                restoreParams.width += 80;
+                                restoreParams.height += 160;
+                                shrunkContent.setLayoutParams(restoreParams);
+                                shrunkFrame = null;
+                                shrunkContent = null;
+                            }
                         } else {
                             if (mListener != null)
                                 mListener.onClick(mView);
