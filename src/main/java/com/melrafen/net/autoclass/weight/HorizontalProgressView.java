@@ -73,6 +73,7 @@ public class HorizontalProgressView extends View {
 
     public void stopProgressAnimation() {
         if (mAnimator != null) {
+            mAnimator.removeAllListeners();
             mAnimator.cancel();
             mAnimator = null;
         }
