@@ -185,6 +185,11 @@ public class SelfTestTest extends AppTest {
                 choose(a, choices++ == 0 ? right : right.equals("A") ? "B" : "A");
             }
         }
+        return submit(a);
+    }
+
+    /** Taps submit, takes the answer sheet's submit and confirms the open questions; waits for the report. */
+    private static SelfTestAnswerActivity submit(SelfTestAnswerActivity a) {
         a.binding.textSubmit.performClick();
         Dialog sheet = dialog();
         sheet.findViewById(R.id.button_text_0).performClick();
@@ -303,6 +308,15 @@ public class SelfTestTest extends AppTest {
         assertEquals("1 right, 1 wrong, 2 open", right + " right, " + wrong + " wrong, " + open + " open");
         assertTrue(a.isComplete);
         assertTrue(!a.binding.ButtonNext.isEnabled());
+    }
+
+    @Test
+    public void rule_anUntouchedPaperIsSubmittedFromItsFirstPage_andTheReportShows() {
+        SelfTestAnswerActivity a = submit(startChapterOne(openSelfTest()));
+        assertEquals(0, a.binding.viewpager.getCurrentItem());
+        assertEquals("0%", text(dialog(), R.id.tv_rate));
+        assertEquals("2", paper("st_papers", 3).get("state").getAsString());
+        assertEquals("0", paper("st_papers", 3).get("schedule").getAsString());
     }
 
     @Test

@@ -172,6 +172,9 @@ public class SelfTestAnswerActivity extends BaseMvpActivity<SelfTestAnswerPersen
                 }
                 break;
             case "3": //第二次提交：记录最后一题时长并上传答案
+                if (recordingQuesTimeBeanList == null) {
+                    recordingQuesTimeBeanList = new long[allQuesDataList.size()];
+                }
                 recordingQuesTimeBeanList[lastPos] = System.currentTimeMillis() - enterThis_destoryLast_Time;
                 mPresenter.postComplete(token, Current, paper_id, Answerlist, true, isBreak);
                 EventBus.getDefault().post(new DialogEvent("showAnswerSheet"));//关闭答题卡
@@ -596,7 +599,9 @@ public class SelfTestAnswerActivity extends BaseMvpActivity<SelfTestAnswerPersen
     @Override
     public void onResume() {
         super.onResume();
-        handler.sendMessage(handler.obtainMessage(1));
+        if (!isComplete) {
+            handler.sendMessage(handler.obtainMessage(1));
+        }
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19)  //低版本沉浸模式
         {
             getWindow().getDecorView().setSystemUiVisibility(View.GONE);
@@ -714,11 +719,12 @@ public class SelfTestAnswerActivity extends BaseMvpActivity<SelfTestAnswerPersen
             //获取assets资源管理器
             AssetManager assetManager = context.getAssets();
             //通过管理器打开文件并读取
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
