@@ -161,7 +161,7 @@ public class StudentSelfTestActivity extends BaseMvpActivity<StudentSelfTestPres
         // 19 and up the navigation bar is hidden, and it returns only briefly on a swipe.
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
@@ -202,9 +202,8 @@ public class StudentSelfTestActivity extends BaseMvpActivity<StudentSelfTestPres
 
                 binding.ivRoundHeader.setImageResource(R.mipmap.head_self);
             } else {
-                Glide.with(this).load(avatar).into(binding.ivRoundHeader);
+                Glide.with(getMContext()).load(avatar).error(R.mipmap.head_self).into(binding.ivRoundHeader);
             }
-            Glide.with(getMContext()).load(UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getAvatar()).error(R.mipmap.head_self).into(binding.ivRoundHeader);
             //切换为首页模式
             binding.rbTest.toggle();
         } else {
