@@ -176,8 +176,8 @@ public class ChooseAnswerAdapter extends RecyclerView.Adapter implements View.On
             // Stores the item's answer text, which VHJudge compares against for its highlight.
             String content = Datalist.get(position).getAnswer();
             AnswerList.get(CurrentPage).setContent(content);
-            // Only the tapped row is rebound. Other judgment rows are redrawn on their next bind.
-            notifyItemChanged(position);
+            // A full rebind is needed so the previously chosen judgment row is drawn unselected.
+            notifyDataSetChanged();
         }
 
         if (id == R.id.imageview_add) {
