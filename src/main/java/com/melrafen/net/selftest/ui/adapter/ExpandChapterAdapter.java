@@ -163,7 +163,7 @@ public class ExpandChapterAdapter extends BaseExpandableListAdapter {
         int left = 7 + 20 * (groupBean.getChildBeans().get(childPosition).getLevel() - 2);
         // Left padding in dp is 7 + 20 × (level − 2). Level 2 gives 7, level 3 gives 27 and level
         // 4 gives 47; level 1 would give −13.
-        holder.area_content.setPadding(DensityUtil.dip2px(mContext, left), DensityUtil.dip2px(mContext, 5), 7, DensityUtil.dip2px(mContext, 5));
+        holder.area_content.setPadding(DensityUtil.dip2px(mContext, left), DensityUtil.dip2px(mContext, 5), DensityUtil.dip2px(mContext, 7), DensityUtil.dip2px(mContext, 5));
         //设置背景色
         if (childPosition % 2 > 0) {
             // Odd child positions get the theme stripe and even ones get white. Both branches set
