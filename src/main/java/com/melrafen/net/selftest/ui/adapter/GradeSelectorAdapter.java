@@ -1,6 +1,7 @@
 package com.melrafen.net.selftest.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,6 +101,7 @@ public class GradeSelectorAdapter extends RecyclerView.Adapter<SuperViewHolder> 
                 ShadowDrawable.setShadowDrawable(textView, mContext.getResources().getColor(R.color.col_f1),
                         DensityUtil.dip2px(mContext, 11), mContext.getResources().getColor(R.color.stu_test_gray_shadow),
                         DensityUtil.dip2px(mContext, 4), 0, 0);
+                textView.setTextColor(((ContentHolder) holder).gradeTextColors);
             }
         }
     }
@@ -135,8 +137,11 @@ public class GradeSelectorAdapter extends RecyclerView.Adapter<SuperViewHolder> 
     }
 
     public class ContentHolder extends SuperViewHolder {
+        private final ColorStateList gradeTextColors;
+
         public ContentHolder(View itemView) {
             super(itemView);
+            gradeTextColors = ((TextView) itemView.findViewById(R.id.tv_grade)).getTextColors();
         }
     }
 }
