@@ -112,6 +112,7 @@ public class ItemParcticeConAdapter extends RecyclerView.Adapter<SuperViewHolder
                         Color.parseColor("#e6e5e5e5"),
                         DensityUtil.dip2px(context, 3), 0, 0,
                         true, true, true, false);
+                area.setOnClickListener(null);
 
             }else {
                 view.setTextSize(10);
