@@ -79,10 +79,10 @@ public class WeekRlAdapter extends RecyclerView.Adapter< SuperViewHolder> {
         TextView tv_dayformonth = (TextView) holder.getView(R.id.tv_dayformonth);
         tv_dayforweek.setText(dayBean.getDayforWeek());
         tv_dayformonth.setText(dayBean.getDayforMnth());
-        // Once "今日" has been bound, every later bind gets the plain look, whatever its position.
-        // For example, binding 0..6 with today at 3 leaves 4..6 plain, and a cell rebound later is
-        // also plain until refreshData.
-        if (future_tag!=-1) {
+        // Once "今日" has been bound, every cell after its position gets the plain look.
+        // For example, binding 0..6 with today at 3 leaves 4..6 plain, and a cell at or before
+        // today keeps its colouring when it is rebound.
+        if (future_tag!=-1 && position>future_tag) {
             tv_dayformonth.setBackground(null);
             tv_dayformonth.setTextColor(Color.BLACK);
             return;
