@@ -176,6 +176,10 @@ public class CourseExercisesFragment extends BaseMvpFragment<CourseExercisesPres
     @Override
     public void error() {
         hintVisiable(true, "网络出错，请稍候重试");
+        // A failed load-more leaves page on the page that was not loaded, so step it back.
+        if (page > 1) {
+            page--;
+        }
         binding.lrecyclerview.refreshComplete(0);
     }
 
@@ -244,5 +248,8 @@ public class CourseExercisesFragment extends BaseMvpFragment<CourseExercisesPres
         super.onDestroy();
         // Pairs with the registration in initView.
         EventBus.getDefault().unregister(this);
+        if (mCurrent == this) {
+            mCurrent = null;
+        }
     }
 }
