@@ -175,7 +175,7 @@ public class PracticeHistoryFragment extends BaseMvpFragment<PracticeHistoryPres
         ButterKnife.bind(this, getView());        // 绑定控件
         // Registration here is paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
-        // getData and the event handlers reuse the token captured here.
+        // getData and the event handlers reuse the token captured here or at the latest login.
         token = UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getToken();
         initFragment();
         initMagicIndicator();
@@ -353,6 +353,7 @@ public class PracticeHistoryFragment extends BaseMvpFragment<PracticeHistoryPres
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void LoginStateChangedEvent(LoginStateChangedEvent messageEvent) {
         if (messageEvent.isLogin()) {
+            token = UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getToken();
             getData();
         }
     }
