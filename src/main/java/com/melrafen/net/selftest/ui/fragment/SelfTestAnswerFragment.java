@@ -123,7 +123,7 @@ public class SelfTestAnswerFragment extends BaseMvpFragment<LoginActivityPresent
         // The parse must not be null, because the StringBuilder constructor throws on null.
         StringBuilder stringSpans2 = new StringBuilder(parse);
         binding.rjwappWebview2.getSettings().setDefaultTextEncodingName("UTF-8");
-        binding.rjwappWebview2.loadData(appendImg(stringSpans.append(stringSpans2).toString()), "text/html", "UTF-8");
+        binding.rjwappWebview2.loadDataWithBaseURL(null, appendImg(stringSpans.append(stringSpans2).toString()), "text/html", "UTF-8", null);
 
         int selectType = allQuesList.getQuesType().getSelectType();
 
