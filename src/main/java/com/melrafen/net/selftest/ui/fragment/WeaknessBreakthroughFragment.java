@@ -214,6 +214,9 @@ public class WeaknessBreakthroughFragment extends BaseMvpFragment<WeaknessBreakt
     @Override
     public void error() {
         hintVisiable(true, "网络出错，请稍候重试");
+        if (page > 1) {
+            page -= 1;
+        }
         binding.lrecyclerview.refreshComplete(0);
     }
 
