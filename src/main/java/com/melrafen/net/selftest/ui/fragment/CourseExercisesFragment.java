@@ -138,8 +138,8 @@ public class CourseExercisesFragment extends BaseMvpFragment<CourseExercisesPres
     @Override
     public void loadMoreCourseData(List<CourseHisBean.ResultBean.PapersBean> papers) {
         hintVisiable(false, "");
-        // An empty page ends paging and skips title insertion, which would index an empty list.
-        if(papers.size()==0){
+        // A missing or empty page ends paging and skips title insertion, which would index an empty list.
+        if(papers==null||papers.size()==0){
             binding.lrecyclerview.setNoMore(true);
             binding.lrecyclerview.refreshComplete(0);
             return;

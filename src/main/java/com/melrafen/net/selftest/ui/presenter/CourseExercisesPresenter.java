@@ -23,7 +23,7 @@ public class CourseExercisesPresenter extends BasePresenter<CourseExercisesFragm
         NetUtil.getRHttp()
                 .addParameter(params)
                 .post()
-                .baseUrl("http://api.example/selftest/")
+                .baseUrl("https://api.example/selftest/")
                 .apiUrl("picture/getPaperList")
                 .build()
                 .request(new RHttpCallback(mView.getMContext(), false) {
@@ -47,7 +47,7 @@ public class CourseExercisesPresenter extends BasePresenter<CourseExercisesFragm
 
                         CourseHisBean.ResultBean result = bean.getResult();
                         // Reformat each paper's creation time to month/day
-                        for (int i = 0; i < result.getPapers().size(); i++) {
+                        for (int i = 0; result.getPapers() != null && i < result.getPapers().size(); i++) {
                             long timeStamp = DateTimeUtil.convertStamp(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), result.getPapers().get(i).getCreate_time());
                             String dataStr = DateTimeUtil.convertDate(new SimpleDateFormat("MM月dd日"), timeStamp);
                             result.getPapers().get(i).setCreate_time(dataStr);
@@ -55,7 +55,7 @@ public class CourseExercisesPresenter extends BasePresenter<CourseExercisesFragm
 
                         if (first) {
                             mView.initWeek(result.getDate());
-                            if (result.getPapers().size() == 0 || result.getPapers() == null) {
+                            if (result.getPapers() == null || result.getPapers().size() == 0) {
                                 mView.noData();
                             } else {
                                 mView.refreshCourseData(result.getPapers());
