@@ -110,15 +110,11 @@ public class ParcticePresenter extends BasePresenter<PracticeFragment> {
                                     data.add(0, resultBean);
                                     break;
                                 case 1:
-                                    if (data.size() > 9) {
-                                        data.add(7, resultBean);
-                                    }
+                                    data.add(stageIds.get(1) + 1, resultBean);
 
                                     break;
                                 case 2:
-                                    if (data.size() > 10) {
-                                        data.add(11, resultBean);
-                                    }
+                                    data.add(stageIds.get(2) + 2, resultBean);
 
                                     break;
                             }
@@ -153,7 +149,7 @@ public class ParcticePresenter extends BasePresenter<PracticeFragment> {
                         SubjectsBean subjectsBean = gson.fromJson(fromJson, SubjectsBean.class);
                         List<SubjectsBean.ResultBean> resultBeans = subjectsBean.getResult();
                         SubjectsBean.ResultBean resultBean = new SubjectsBean.ResultBean();
-                        resultBean.setStage_id(resultBeans.get(0).getStage_id());
+                        resultBean.setStage_id(resultBeans.isEmpty() ? id : resultBeans.get(0).getStage_id());
                         resultBean.setBk_id(0);
                         resultBean.setName("全部");
                         resultBeans.add(0, resultBean);
