@@ -152,8 +152,8 @@ public class WeaknessBreakthroughFragment extends BaseMvpFragment<WeaknessBreakt
     @Override
     public void loadMoreCourseData(List<CourseHisBean.ResultBean.PapersBean> list) {
         hintVisiable(false, "");
-        // An empty page ends paging. The items already shown are kept.
-        if (list.size() == 0) {
+        // A missing or empty page ends paging. The items already shown are kept.
+        if (list == null || list.size() == 0) {
             binding.lrecyclerview.setNoMore(true);
             binding.lrecyclerview.refreshComplete(0);
         } else {

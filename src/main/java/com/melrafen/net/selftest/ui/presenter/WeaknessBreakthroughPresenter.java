@@ -46,7 +46,7 @@ public class WeaknessBreakthroughPresenter extends BasePresenter<WeaknessBreakth
                         super.onSuccess(resultJson);
                         CourseHisBean courseHisBean = GsonUtils.fromJson(resultJson, CourseHisBean.class);
                         CourseHisBean.ResultBean result = courseHisBean.getResult();
-                        for (int n = 0; n < result.getPapers().size(); n++) {
+                        for (int n = 0; result.getPapers() != null && n < result.getPapers().size(); n++) {
                             SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                             long stamp = DateTimeUtil.convertStamp(simpleDateFormat1,
                                     result.getPapers().get(n).getCreate_time());
@@ -56,7 +56,7 @@ public class WeaknessBreakthroughPresenter extends BasePresenter<WeaknessBreakth
                         }
 
                         if (isRefresh) {
-                            if (result.getPapers().size() == 0 || result.getPapers() == null) {
+                            if (result.getPapers() == null || result.getPapers().size() == 0) {
                                 mView.noData();
                             } else {
                                 mView.refreshCourseData(result.getPapers());
