@@ -141,37 +141,48 @@ public class UpdateServices extends Service {
         if (con.getResponseCode() == 404) {
             throw new Exception("fail!");
         }
-        // 打开输入流
-        InputStream is = con.getInputStream();
-        // 打开输出流
-        OutputStream fos = new FileOutputStream(filename, false);
-        // 读取数据
-        byte[] buffer = new byte[1024];
-        int len;
+        InputStream is = null;
+        OutputStream fos = null;
         long total = 0;
-        int percent = 1;
-        while ((len = is.read(buffer)) != -1) {
-            fos.write(buffer, 0, len);
-            total += len;
-            int temp_percent = (int) (total * 100 / contentLength);
-            if (temp_percent > percent || contentLength == total) {
-                percent = temp_percent;
-                contentView.setTextViewText(R.id.notificationPercent, percent + "%");
-                contentView.setProgressBar(R.id.notificationProgress, 100, percent, false);
-                notification.contentView = contentView;
-                notificationManager.notify(R.layout.test_notification_item, notification);
-                PushAutoTrackHelper.onNotify(
-                        notificationManager,
-                        R.layout.test_notification_item,
-                        notification);
+        try {
+            // 打开输入流
+            is = con.getInputStream();
+            // 打开输出流
+            fos = new FileOutputStream(filename, false);
+            // 读取数据
+            byte[] buffer = new byte[1024];
+            int len;
+            int percent = 1;
+            while ((len = is.read(buffer)) != -1) {
+                fos.write(buffer, 0, len);
+                total += len;
+                int temp_percent = (int) (total * 100 / contentLength);
+                if (temp_percent > percent || contentLength == total) {
+                    percent = temp_percent;
+                    contentView.setTextViewText(R.id.notificationPercent, percent + "%");
+                    contentView.setProgressBar(R.id.notificationProgress, 100, percent, false);
+                    notification.contentView = contentView;
+                    notificationManager.notify(R.layout.test_notification_item, notification);
+                    PushAutoTrackHelper.onNotify(
+                            notificationManager,
+                            R.layout.test_notification_item,
+                            notification);
+                }
+            }
+        } finally {
+            if (con != null) {
+                con.disconnect();
+            }
+            try {
+                if (is != null) {
+                    is.close();
+                }
+            } finally {
+                if (fos != null) {
+                    fos.close();
+                }
             }
         }
-        if (con != null) {
-            con.disconnect();
-        }
-
-        is.close();
-        fos.close();
         return total;
     }
 
@@ -196,6 +207,7 @@ public class UpdateServices extends Service {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            stopSelf();
         }
         return super.onStartCommand(intent, flags, startId);
     }
@@ -215,6 +227,9 @@ public class UpdateServices extends Service {
                 long downloadSize = downloadUpdateFile(down_url, Util.updateFile.toString());
                 if (downloadSize > 0) {
                     message.what = DOWN_OK;
+                    handler.sendMessage(message);
+                } else {
+                    message.what = DOWN_ERROR;
                     handler.sendMessage(message);
                 }
             } catch (Exception e) {
