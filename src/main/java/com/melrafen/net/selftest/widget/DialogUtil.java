@@ -65,8 +65,8 @@ public class DialogUtil {
      */
     public static View.OnClickListener onClickListener;
     /**
-     * These are set only by showIntroDialog2 and read by the button_text_center_2 branch. A later
-     * showIntroDialog2 call replaces both values for every report dialog still open.
+     * These are set only by showIntroDialog2, and isFromHis is read by the button_text_center_2
+     * branch. A later showIntroDialog2 call replaces both values for every report dialog still open.
      */
     private static Context mContext;
     private static boolean isFromHis;
@@ -136,11 +136,10 @@ public class DialogUtil {
                                 b.putInt("type", 0);
                                 b.putSerializable("studentTestParamsBean", studentTestParamsBean);
 
-                                // This uses the Context saved by the last showIntroDialog2 call,
-                                // not the context of the clicked dialog.
-                                Intent need_starting = new Intent(mContext, SelfTestAnswerActivity.class);
+                                // This uses the context of the clicked dialog.
+                                Intent need_starting = new Intent(dialogtag.getContext(), SelfTestAnswerActivity.class);
                                 need_starting.putExtras(b);
-                                mContext.startActivity(need_starting);
+                                dialogtag.getContext().startActivity(need_starting);
                             } else {
                                 EventBus.getDefault().post(new SimpleMessageEvent("6", studentTestParamsBean));
                             }
@@ -304,13 +303,14 @@ public class DialogUtil {
     }
 
     /**
-     * This stores context and isFromHis in the static fields that the continue button reads later.
+     * This stores the application context and isFromHis in the static fields; the continue button
+     * reads isFromHis later.
      * The break, isFromAC and parameter values travel on the dialog itself.
      */
     public static void showIntroDialog2(boolean isFromHis, boolean isFromAC, Context context, long ctm, String title, String subtitle, List<AnswerBean> ansList, String lever, StudentTestParamsBean mStudentTestParamsBean, List<ReportBean.ResultBean.CategorySituationBean> mList, boolean dataNotOut) {
 
 
-        mContext = context;
+        mContext = context.getApplicationContext();
         DialogUtil.isFromHis = isFromHis;
         final SimPleDialog dialog = new SimPleDialog(context);
         dialog.setStudentTestParamsBean(mStudentTestParamsBean);
