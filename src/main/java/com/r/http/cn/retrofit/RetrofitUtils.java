@@ -113,6 +113,7 @@ public class RetrofitUtils {
     }
 
     public Retrofit getRetrofit(String baseUrl) {
+        Retrofit.Builder retrofit = new Retrofit.Builder();
         retrofit.client(getOkHttpClientBase());
         retrofit.baseUrl(baseUrl);
         retrofit.addConverterFactory(new ToStringConverterFactory());
@@ -121,6 +122,7 @@ public class RetrofitUtils {
     }
 
     public Retrofit getRetrofit(String baseUrl, OkHttpClient okHttpClient) {
+        Retrofit.Builder retrofit = new Retrofit.Builder();
         retrofit.client(okHttpClient);
         retrofit.baseUrl(baseUrl);
         retrofit.addConverterFactory(GsonConverterFactory.create());
