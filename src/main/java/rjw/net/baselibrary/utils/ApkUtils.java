@@ -34,7 +34,7 @@ import rjw.net.baselibrary.receiver.InstallResultReceiver;
  * installApk running first.
  */
 public class ApkUtils {
-    private static int mSessionId;
+    private static int mSessionId = -1;
     public static String TAG = "ApkUtils";
 
     /**
@@ -146,6 +146,7 @@ public class ApkUtils {
             try {
                 mSessionId = packageInstaller.createSession(params);
             } catch (IOException e) {
+                mSessionId = -1;
                 e.printStackTrace();
             }
         }
