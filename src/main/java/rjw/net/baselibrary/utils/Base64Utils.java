@@ -42,6 +42,14 @@ public class Base64Utils {
             in.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         Base64Encoder encoder = new Base64Encoder();
         return encoder.encode(data);
@@ -68,8 +76,6 @@ public class Base64Utils {
         if (base64.contains(separatorStr)) {
             String[] split = base64.split(separatorStr);
             base64 = split[1];
-        } else {
-            base64 = "";
         }
         Base64Decoder decoder = new Base64DecoderImpl();
         try {
@@ -82,9 +88,12 @@ public class Base64Utils {
             }
             String picSavePath = picPath + "/" + picName + ".png";
             OutputStream out = new FileOutputStream(picSavePath);
-            out.write(decodedBytes);
-            out.flush();
-            out.close();
+            try {
+                out.write(decodedBytes);
+                out.flush();
+            } finally {
+                out.close();
+            }
             if (downloadBase64PicListener != null) {
                 downloadBase64PicListener.onSuccess(picSavePath, picName);
             }
