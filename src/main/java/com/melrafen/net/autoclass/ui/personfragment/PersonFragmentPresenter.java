@@ -50,7 +50,7 @@ public class PersonFragmentPresenter extends BasePresenter<PersonalFragment> {
         }
         NetUtil.getRHttp()
                 .addParameter(map)
-                .baseUrl("http://app.example/")
+                .baseUrl("https://app.example/")
                 .apiUrl("/api/userinfo/upsg")
                 .build()
                 .request(new RHttpCallback(BaseApplication.getContextObject(), true) {
@@ -97,7 +97,7 @@ public class PersonFragmentPresenter extends BasePresenter<PersonalFragment> {
         params.put("bio", "bio");
 
         NetUtil.getRHttp()
-                .baseUrl("http://app.example/")
+                .baseUrl("https://app.example/")
                 .apiUrl("/api/user/profile")
                 .addParameter(params)
                 .build()
@@ -158,7 +158,7 @@ public class PersonFragmentPresenter extends BasePresenter<PersonalFragment> {
 
         NetUtil.getRHttp()
                 .apiUrl("/api/userinfo/getUserInfo")
-                .baseUrl("http://app.example/")
+                .baseUrl("https://app.example/")
                 .addParameter(params)
                 .build()
                 .request(new RHttpCallback(mView.getMContext(), true) {
@@ -206,7 +206,7 @@ public class PersonFragmentPresenter extends BasePresenter<PersonalFragment> {
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("token", token);
         NetUtil.getRHttp()
-                .baseUrl("http://app.example/")
+                .baseUrl("https://app.example/")
                 .apiUrl("/api/userinfo/adslist")
                 .addParameter(paramMap)
                 .build()

@@ -74,7 +74,7 @@ public class RegisterActivityPresenter extends BasePresenter<RegisterActivity> {
         params.put("mobile", mobile);
         params.put("password", password);
         params.put("code", captcha);
-        NetUtil.getRHttp().baseUrl("http://server.example/").apiUrl("/api/user/register").addParameter(params).build().request(new RHttpCallback<Register>(mView.getMContext(), true) {
+        NetUtil.getRHttp().baseUrl("https://server.example/").apiUrl("/api/user/register").addParameter(params).build().request(new RHttpCallback<Register>(mView.getMContext(), true) {
 
             @Override
             public void onSuccess(String result) {
@@ -111,7 +111,7 @@ public class RegisterActivityPresenter extends BasePresenter<RegisterActivity> {
         params.put("password", password);
         params.put("mobile", mobile);
         params.put("captcha", captcha);
-        NetUtil.getRHttp().baseUrl("http://server.example/").apiUrl("/api/user/registercard").addParameter(params).build().request(new RHttpCallback<Register>(mView.getMContext(), true) {
+        NetUtil.getRHttp().baseUrl("https://server.example/").apiUrl("/api/user/registercard").addParameter(params).build().request(new RHttpCallback<Register>(mView.getMContext(), true) {
 
             @Override
             public void onSuccess(String result) {

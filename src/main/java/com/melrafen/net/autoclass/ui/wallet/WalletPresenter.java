@@ -25,7 +25,7 @@ public class WalletPresenter extends BasePresenter<WalletFragment> {
 
 
     NetUtil.getRHttp()
-        .baseUrl("http://api.example/")
+        .baseUrl("https://api.example/")
         .apiUrl("/api/card/mycard").addParameter(map).build()
         .request(new RHttpCallback(mView.getMContext(), false) {
 

@@ -21,7 +21,7 @@ public class MyWishPresenter extends BasePresenter<MyWishActivity> {
     NetUtil.getRHttp()
         .post()
         .addParameter(map)
-        .baseUrl("http://api.example/")
+        .baseUrl("https://api.example/")
         .apiUrl("game/Xingyuan/mywscoin")
         .build()
         .request(new RHttpCallback(mView.getMContext(), false) {

@@ -41,7 +41,7 @@ public class ParcticePresenter extends BasePresenter<PracticeFragment> {
         NetUtil.getRHttp()
                 .post()
                 .addParameter(params)
-                .baseUrl("http://api.example/selftest/")
+                .baseUrl("https://api.example/selftest/")
                 .apiUrl("Chapter/addUserChapter")
                 .build()
                 .request(new RHttpCallback(mView.getMContext(), false) {
@@ -77,7 +77,7 @@ public class ParcticePresenter extends BasePresenter<PracticeFragment> {
         NetUtil.getRHttp()
                 .addParameter(params)
                 .post()
-                .baseUrl("http://api.example/selftest/")
+                .baseUrl("https://api.example/selftest/")
                 .apiUrl("picture/grades")
                 .build()
                 .request(new RHttpCallback(mView.getMContext(), true) {
@@ -135,7 +135,7 @@ public class ParcticePresenter extends BasePresenter<PracticeFragment> {
         NetUtil.getRHttp()
                 .post()
                 .addParameter(params)
-                .baseUrl("http://api.example/selftest/")
+                .baseUrl("https://api.example/selftest/")
                 .apiUrl("picture/banks")
                 .build()
                 .request(new RHttpCallback<List<SubjectsBean.ResultBean>>(mView.getMContext(), false) {
@@ -170,7 +170,7 @@ public class ParcticePresenter extends BasePresenter<PracticeFragment> {
         NetUtil.getRHttp()
                 .post()
                 .addParameter(params)
-                .baseUrl("http://api.example/selftest/")
+                .baseUrl("https://api.example/selftest/")
                 .apiUrl("picture/versions")
                 .build()
                 .request(new RHttpCallback(mView.getMContext(), false) {
@@ -198,7 +198,7 @@ public class ParcticePresenter extends BasePresenter<PracticeFragment> {
         NetUtil.getRHttp()
                 .post()
                 .addParameter(params)
-                .baseUrl("http://api.example/selftest/")
+                .baseUrl("https://api.example/selftest/")
                 .apiUrl("picture/chapters")
                 .build()
                 .request(new RHttpCallback(mView.getMContext(), false) {
@@ -289,7 +289,7 @@ public class ParcticePresenter extends BasePresenter<PracticeFragment> {
         NetUtil.getRHttp()
                 .post()
                 .addParameter(params)
-                .baseUrl("http://api.example/selftest/")
+                .baseUrl("https://api.example/selftest/")
                 .apiUrl("picture/getLatelyPaper")
                 .build()
                 .request(new RHttpCallback(mView.getMContext(), false) {
@@ -317,7 +317,7 @@ public class ParcticePresenter extends BasePresenter<PracticeFragment> {
         params.put("quesDiff", sTParamsBeans.getQueDiff());
         NetUtil.getRHttp()
                 .post()
-                .baseUrl("http://api.example/selftest/")
+                .baseUrl("https://api.example/selftest/")
                 .apiUrl("picture/questionRandom")
                 .addParameter(params)
                 .build()

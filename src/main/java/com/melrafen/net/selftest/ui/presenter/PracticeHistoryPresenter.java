@@ -34,7 +34,7 @@ public class PracticeHistoryPresenter extends BasePresenter<PracticeHistoryFragm
         params.put("token", token);
         NetUtil.getRHttp()
                 .post()
-                .baseUrl("http://api.example/selftest/")
+                .baseUrl("https://api.example/selftest/")
                 .apiUrl("picture/diffs")
                 .addParameter(params)
                 .build()
@@ -69,7 +69,7 @@ public class PracticeHistoryPresenter extends BasePresenter<PracticeHistoryFragm
         }
         NetUtil.getRHttp()
                 .post()
-                .baseUrl("http://api.example/selftest/")
+                .baseUrl("https://api.example/selftest/")
                 .apiUrl(url)
                 .addParameter(params)
                 .build()
@@ -104,7 +104,7 @@ public class PracticeHistoryPresenter extends BasePresenter<PracticeHistoryFragm
 
         NetUtil.getRHttp()
                 .post().addParameter(params)
-                .baseUrl("http://api.example/selftest/")
+                .baseUrl("https://api.example/selftest/")
                 .apiUrl("picture/getPaperStatistics")
                 .build().request(new RHttpCallback(mView.getMContext(), false) {
 

@@ -20,7 +20,7 @@ public class HandBookPresenter extends BasePresenter<HandBookFragment> {
         map.put("token", token);
         NetUtil.getRHttp().post()
                 .addParameter(map)
-                .baseUrl("http://cards.example/")
+                .baseUrl("https://cards.example/")
                 .apiUrl("game/Thecard/handbook")
                 .build()
                 .request(new RHttpCallback(context, false) {

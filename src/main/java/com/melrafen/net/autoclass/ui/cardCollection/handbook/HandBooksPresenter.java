@@ -19,7 +19,7 @@ public class HandBooksPresenter extends BasePresenter<HandBooksFragment> {
         map.put("page", page);
         NetUtil.getRHttp().post()
                 .addParameter(map)
-                .baseUrl("http://cards.example/")
+                .baseUrl("https://cards.example/")
                 .apiUrl("game/Thecard/handbook")
                 .build()
                 .request(new RHttpCallback(context, false) {

@@ -54,7 +54,7 @@ public class MatchAnswerPresenter extends BasePresenter<MatchAnswerActivity> {
         map.put("token",token);
         map.put("alogid",alogid);
         map.put("logresult",logresult);
-        NetUtil.getRHttp().post().addParameter(map).baseUrl("http://api.example/").apiUrl("arena/index/endarena").build().request(new RHttpCallback(mView.getMContext(), false) {
+        NetUtil.getRHttp().post().addParameter(map).baseUrl("https://api.example/").apiUrl("arena/index/endarena").build().request(new RHttpCallback(mView.getMContext(), false) {
             @Override
             public void isLogin() {
                 super.isLogin();
@@ -82,7 +82,7 @@ public class MatchAnswerPresenter extends BasePresenter<MatchAnswerActivity> {
         Map<String, Object> map = new TreeMap<>();
         map.put("token", token);
         map.put("num",1);
-        NetUtil.getRHttp().post().addParameter(map).baseUrl("http://api.example/").apiUrl("game/Thecard/inc_reason").build().request(new RHttpCallback(mView.getMContext(), false) {
+        NetUtil.getRHttp().post().addParameter(map).baseUrl("https://api.example/").apiUrl("game/Thecard/inc_reason").build().request(new RHttpCallback(mView.getMContext(), false) {
             @Override
             public void isLogin() {
                 super.isLogin();
@@ -109,7 +109,7 @@ public class MatchAnswerPresenter extends BasePresenter<MatchAnswerActivity> {
         map.put("token", token);
         map.put("score",score);
 
-        NetUtil.getRHttp().post().addParameter(map).baseUrl("http://api.example/").apiUrl("game/yuanqi/getyuanqi").build().request(new RHttpCallback(mView.getMContext(), false) {
+        NetUtil.getRHttp().post().addParameter(map).baseUrl("https://api.example/").apiUrl("game/yuanqi/getyuanqi").build().request(new RHttpCallback(mView.getMContext(), false) {
             @Override
             public void isLogin() {
                 super.isLogin();

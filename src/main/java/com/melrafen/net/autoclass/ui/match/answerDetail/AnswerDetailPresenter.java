@@ -23,7 +23,7 @@ public class AnswerDetailPresenter extends BasePresenter<AnswerDetailActivity> {
         Map<String, Object> map = new TreeMap<>();
         map.put("token",token);
         map.put("alogid",alogid);
-        NetUtil.getRHttp().post().addParameter(map).baseUrl("http://api.example/").apiUrl("arena/index/arenaloginfo").build().request(new RHttpCallback(mView.getMContext(), false) {
+        NetUtil.getRHttp().post().addParameter(map).baseUrl("https://api.example/").apiUrl("arena/index/arenaloginfo").build().request(new RHttpCallback(mView.getMContext(), false) {
             @Override
             public void isLogin() {
                 super.isLogin();
@@ -44,7 +44,7 @@ public class AnswerDetailPresenter extends BasePresenter<AnswerDetailActivity> {
         map.put("token", token);
         map.put("title", title);
         map.put("content", content);
-        NetUtil.getRHttp().post().addParameter(map).baseUrl("http://api.example/").apiUrl("arena/index/feedback"
+        NetUtil.getRHttp().post().addParameter(map).baseUrl("https://api.example/").apiUrl("arena/index/feedback"
         ).build().request(new RHttpCallback(context, false) {
             @Override
             public void onSuccess(String s) {
