@@ -450,7 +450,7 @@ public class DialogUtil {
         dialog.getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.color.transparent));
         WebView webView = (X5Webview) ContextView.findViewById(R.id.rjwapp_webview);
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
-        webView.loadData(appendImg(content + "<br/>" + title), "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, appendImg(content + "<br/>" + title), "text/html", "UTF-8", null);
         dialog.setContentView(ContextView);
         dialog.show();
 

@@ -164,8 +164,12 @@ public class SelfTestAnswerActivity extends BaseMvpActivity<SelfTestAnswerPersen
                 break;
             case "2":  //编辑页面提交按钮（第一次提交）
                 if (IsExecuteCommit()) {
-                    if (allQuesDataList.size() != 1) //只有一题的不记录时间
+                    if (allQuesDataList.size() != 1) { //只有一题的不记录时间
+                        if (recordingQuesTimeBeanList == null) {
+                            recordingQuesTimeBeanList = new long[allQuesDataList.size()];
+                        }
                         recordingQuesTimeBeanList[lastPos] = System.currentTimeMillis() - enterThis_destoryLast_Time;
+                    }
                     mPresenter.postComplete(token, Current, paper_id, Answerlist, true, isBreak);
                 } else {
                     DialogUtil.showIntroDialog(this, "确定提交", "你还有题目未作答：确认提交？");
@@ -604,7 +608,7 @@ public class SelfTestAnswerActivity extends BaseMvpActivity<SelfTestAnswerPersen
         }
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19)  //低版本沉浸模式
         {
-            getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                     | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);

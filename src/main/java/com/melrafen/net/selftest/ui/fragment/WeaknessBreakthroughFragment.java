@@ -236,6 +236,8 @@ public class WeaknessBreakthroughFragment extends BaseMvpFragment<WeaknessBreakt
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-
+        if (mCurrent == this) {
+            mCurrent = null;
+        }
     }
 }
