@@ -96,8 +96,9 @@ public class FirstActivity extends BaseMvpActivity<FirstPresenter, ActivityFirst
      * closes the popup. The popup exists here because this list is only visible inside it.
      */
     private void onStudentStageClick(BaseQuickAdapter adapter, View view, int position) {
-        studentStageBean = (StudentStageBean) adapter.getData().get(position);
-        if (!studentStageBean.isHeader()) {
+        StudentStageBean clickedBean = (StudentStageBean) adapter.getData().get(position);
+        if (!clickedBean.isHeader()) {
+            studentStageBean = clickedBean;
             xuekeId=0;
             binding.switchClass.setText(studentStageBean.getStageBean().getName());
             int posi = studentStageBean.getStageBean().getId();

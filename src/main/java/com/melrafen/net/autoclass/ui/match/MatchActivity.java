@@ -133,9 +133,10 @@ public class MatchActivity extends BaseMvpActivity<MatchPresenter, ActivityMatch
      * 年级数据
      */
     private void onStudentStageSelected(BaseQuickAdapter adapter, View view, int position) {
-        studentStageBean = (StudentStageBean) adapter.getData().get(position);
+        StudentStageBean clickedBean = (StudentStageBean) adapter.getData().get(position);
         // Taps on header cells are ignored, so no header position is ever stored as grade_index.
-        if (!studentStageBean.isHeader()) {
+        if (!clickedBean.isHeader()) {
+            studentStageBean = clickedBean;
             shared.put("grade_id", studentStageBean.getMatchStageBean().getGid());
             // Stores the position rather than the gid so setData can restore the grade with a
             // plain get(index).

@@ -194,10 +194,11 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
     public LoadingDialog loadingDialog;
 
     private void onStageSelected(BaseQuickAdapter adapter, View view, int position) {
-        studentStageBean = (StudentStageBean) adapter.getData().get(position);
+        StudentStageBean clickedBean = (StudentStageBean) adapter.getData().get(position);
         // Header rows only group grades and are ignored. Picking a grade reloads subjects and the
         // catalog, then closes the popup.
-        if (!studentStageBean.isHeader()) {
+        if (!clickedBean.isHeader()) {
+            studentStageBean = clickedBean;
             nianjiId = studentStageBean.getStageBean().getId();
             mPresenter.useClassGetSubjectList(studentStageBean.getStageBean().getId());
             mPresenter.getCatalogLists(nianjiId, xuekeId, banbenId, page, getMContext(), getActivity().getWindowManager().getDefaultDisplay());
