@@ -3,6 +3,7 @@ package com.melrafen.net.autoclass.ui.match.answerDetail;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -95,7 +96,7 @@ public class AnswerDetailActivity extends BaseMvpActivity<AnswerDetailPresenter,
             binding.wewView.setVisibility(View.GONE);
             binding.noWewView.setVisibility(View.VISIBLE);
         } else {
-            if (questionBean.getAnalysis().contains("html")) {
+            if (URLUtil.isNetworkUrl(questionBean.getAnalysis()) && questionBean.getAnalysis().contains("html")) {
                 binding.wewView.loadUrl(questionBean.getAnalysis());
                 SensorsDataAutoTrackHelper.loadUrl2(binding.wewView, questionBean.getAnalysis());
             } else {
@@ -140,7 +141,7 @@ public class AnswerDetailActivity extends BaseMvpActivity<AnswerDetailPresenter,
                     binding.wewView.setVisibility(View.GONE);
                     binding.noWewView.setVisibility(View.VISIBLE);
                 } else {
-                    if (questionBean.getAnalysis().contains("html")) {
+                    if (URLUtil.isNetworkUrl(questionBean.getAnalysis()) && questionBean.getAnalysis().contains("html")) {
                         binding.wewView.loadUrl(questionBean.getAnalysis());
                         SensorsDataAutoTrackHelper.loadUrl2(binding.wewView, questionBean.getAnalysis());
                         Log.i("zzzzzzzzzzzzzzzzz",questionBean.getAnalysis() + "");

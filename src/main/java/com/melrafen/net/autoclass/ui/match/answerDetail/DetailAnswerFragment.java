@@ -1,6 +1,7 @@
 package com.melrafen.net.autoclass.ui.match.answerDetail;
 
 import android.util.Log;
+import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -49,9 +50,9 @@ public class DetailAnswerFragment extends BaseMvpFragment<MatchAnswerPresenter, 
 
         binding.rjwappWebview.getSettings().setDefaultTextEncodingName("UTF-8");
         AnswerDetailBean.DataBean.AloginfoBean.QuestionBean question = aloginfoBean.getQuestion();
-        // Text containing "html" anywhere is treated as a page address and loaded as is. In this
-        // branch the option view is left unloaded.
-        if (question.getQuestionText().contains("html")) {
+        // A page address containing "html" is loaded as is. In this branch the option view is
+        // left unloaded.
+        if (URLUtil.isNetworkUrl(question.getQuestionText()) && question.getQuestionText().contains("html")) {
             String questionText = question.getQuestionText();
             binding.rjwappWebview.loadUrl(questionText);
             WebView webView = binding.rjwappWebview;
