@@ -1,6 +1,7 @@
 package com.melrafen.net.autoclass.ui.userinfo;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -117,7 +118,8 @@ public class UserInfoPresenter extends BasePresenter<UserInfoActivity> {
                 }
                 // 判断安装包是否已经存在，存在就直接打开进行安装
                 File file = new File(UpdateServices.save_url + "/rujiaowang_pad_autoclass.apk");
-                if (file.exists()) {
+                PackageInfo info = mView.getPackageManager().getPackageArchiveInfo(file.getPath(), 0);
+                if (file.exists() && info != null && String.valueOf(versionBean.getVersion()).equals(info.versionName)) {
                     Log.e("路径存在", file.toString());
                     Log.e("343434", "------------");
                     Uri uri = Uri.fromFile(file);

@@ -1,6 +1,7 @@
 package com.melrafen.net.selftest.ui.presenter;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.text.method.ScrollingMovementMethod;
@@ -87,7 +88,8 @@ public class StudentSelfTestPresenter extends BasePresenter<StudentSelfTestActiv
                     f.mkdir();
                 }
                 File apk = new File(UpdateServices.save_url + "/" + "学生自测" + ".apk");
-                if (apk.exists()) {
+                PackageInfo info = mView.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
+                if (apk.exists() && info != null && String.valueOf(updateVersionBean.getVersion()).equals(info.versionName)) {
                     //执行安装
                     Log.e("路径存在", apk.toString());
                     Log.e("343434", "------------");
