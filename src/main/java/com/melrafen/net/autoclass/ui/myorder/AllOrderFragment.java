@@ -53,7 +53,7 @@ public class AllOrderFragment extends BaseMvpFragment<MyOrderPresenter, Fragment
     /**
      * Next page to request; reset to 1 on pull-to-refresh and advanced before each load-more.
      */
-    private int page = 1;
+    int page = 1;
     public AllOrderAdapter allOrderAdapter;
     public int subId;//接收到的数据
     private LRecyclerViewAdapter mLRecyclerViewAdapter;

@@ -58,6 +58,10 @@ public class MyOrderPresenter extends BasePresenter<AllOrderFragment> {
             @Override
             public void onNetError(int code, String errorMsg) {
                 super.onNetError(code, errorMsg);
+                // A failed load-more returns the page to its last value, so the page is asked again.
+                if (!isRefresh) {
+                    mView.page--;
+                }
             }
 
             @Override
