@@ -41,8 +41,7 @@ public class BuyCardPresenter extends BasePresenter<BuyCardFragment> {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // getInt and getString throw JSONException when code or msg is missing or has
-                    // another type. The empty catch then drops the response with no message to the
-                    // user.
+                    // another type. The catch then shows a short error message.
                     int code = jsonObject.getInt("code");
                     String msg = jsonObject.getString("msg");
                     if (code == 1) {
@@ -51,6 +50,7 @@ public class BuyCardPresenter extends BasePresenter<BuyCardFragment> {
                         SetMealBean bean = (SetMealBean) GsonUtils.fromJson(response, SetMealBean.class);
                     }
                 } catch (JSONException e) {
+                    ToastUtils.showShort("数据解析失败");
                 }
             }
         });
@@ -77,6 +77,7 @@ public class BuyCardPresenter extends BasePresenter<BuyCardFragment> {
                         mView.setData(bean);
                     }
                 } catch (JSONException e) {
+                    ToastUtils.showShort("数据解析失败");
                 }
             }
         });
@@ -109,6 +110,7 @@ public class BuyCardPresenter extends BasePresenter<BuyCardFragment> {
                         mView.getBuyCombo(bean);
                     }
                 } catch (JSONException e) {
+                    ToastUtils.showShort("数据解析失败");
                 }
             }
         });

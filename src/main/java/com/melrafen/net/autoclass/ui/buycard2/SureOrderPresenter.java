@@ -221,6 +221,7 @@ public class SureOrderPresenter extends BasePresenter<SureOrderFragment> {
                             mView.getMContext().startActivity(intent);
                         }
                     } catch (JSONException e) {
+                        ToastUtils.showShort("数据解析失败");
                     }
                 }
             }

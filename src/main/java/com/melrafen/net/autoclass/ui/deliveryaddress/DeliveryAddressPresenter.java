@@ -57,6 +57,7 @@ public class DeliveryAddressPresenter extends BasePresenter<DeliveryAddressFragm
                                 mView.onRemoveSuccess(position);
                             }
                         } catch (JSONException e) {
+                            ToastUtils.showShort("数据解析失败");
                         }
                     }
                 });

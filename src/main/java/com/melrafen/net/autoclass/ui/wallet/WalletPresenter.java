@@ -1,5 +1,6 @@
 package com.melrafen.net.autoclass.ui.wallet;
 
+import com.melrafen.net.autoclass.utils.ToastUtils;
 import com.melrafen.net.autoclass.bean.BindCardListBean;
 import com.melrafen.net.autoclass.ui.login.LoginActivity;
 
@@ -44,6 +45,7 @@ public class WalletPresenter extends BasePresenter<WalletFragment> {
               }
 
             } catch (JSONException e) {
+                ToastUtils.showShort("数据解析失败");
             }
 
           }
