@@ -1,8 +1,10 @@
 package com.melrafen.net.autoclass.ui.myorder;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -15,6 +17,8 @@ import android.webkit.ValueCallback;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -321,6 +325,11 @@ public class GodaddyFragment extends BaseMvpFragment<GodaddyPresenter, FragmentG
                         new ActionSheetDialog.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
+                                if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(getMContext(),
+                                        Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                                    return;
+                                }
                                 takephotos(1);
                             }
                         }).addSheetItem("从相册选择", ActionSheetDialog.SheetItemColor.Blue,
