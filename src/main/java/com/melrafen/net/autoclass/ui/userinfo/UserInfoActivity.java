@@ -176,6 +176,8 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter, Activit
         binding.rbPerInfo.setOnClickListener(this);
         binding.clickBack.setOnClickListener(this);
         binding.rbLoginOut.setOnClickListener(this);
+        binding.rbCheckNew.setOnClickListener(this);
+        binding.rbClearCache.setOnClickListener(this);
     }
 
     @Override
@@ -220,10 +222,9 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter, Activit
                 replaceFragment(collectCourseFragment);
                 break;
             case R.id.rb_check_new:
-                mPresenter.getAppVersion();
-                break;
             case R.id.rb_clear_cache:
-                mPresenter.doCacheClear();
+                // The update check and the cache clearing run from onClick, so they also run on a
+                // repeated tap.
                 break;
             default:
                 break;
@@ -238,8 +239,8 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter, Activit
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        // rbLoginOut opens its logout dialog here on every click, even when it is already the
-        // checked group item.
+        // rbLoginOut, rbCheckNew and rbClearCache act here on every click, even when one is already
+        // the checked group item.
         switch (v.getId()) {
             case R.id.clickBack:
                 finish();
@@ -250,6 +251,12 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter, Activit
                 int screenWidth = SystemUtil.getPWidth(getWindowManager().getDefaultDisplay()) * 4;
                 int screenHeight = SystemUtil.getPHeight(getWindowManager().getDefaultDisplay()) * 4;
                 DialogUtil.logOut(getMContext(), screenWidth, screenHeight);
+                break;
+            case R.id.rb_check_new:
+                mPresenter.getAppVersion();
+                break;
+            case R.id.rb_clear_cache:
+                mPresenter.doCacheClear();
                 break;
             case R.id.rb_per_info:
                 // Order matters here. Clearing the group calls onCheckedChanged with -1, which
