@@ -4,10 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import c.Base64Decoder;
-import c.Base64DecoderImpl;
-import c.Base64Encoder;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -51,8 +47,7 @@ public class Base64Utils {
                 }
             }
         }
-        Base64Encoder encoder = new Base64Encoder();
-        return encoder.encode(data);
+        return java.util.Base64.getMimeEncoder().encodeToString(data);
     }
 
     /**
@@ -77,9 +72,8 @@ public class Base64Utils {
             String[] split = base64.split(separatorStr);
             base64 = split[1];
         }
-        Base64Decoder decoder = new Base64DecoderImpl();
         try {
-            byte[] decodedBytes = decoder.decode(base64);
+            byte[] decodedBytes = java.util.Base64.getMimeDecoder().decode(base64);
             //调整byte数组。自带的解码出来的需要调整
             for (int i = 0; i < decodedBytes.length; ++i) {
                 if (decodedBytes[i] < 0) {
