@@ -157,8 +157,8 @@ public class MyAccountFragment extends BaseMvpFragment<MyAccountPresenter, Fragm
         FragmentActivity activity = getActivity();
         // Seven columns; getSpanSize below decides how many columns each cell takes.
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 7);
-        ((FragmentMyAccountBinding) binding).recyclerView.setLayoutManager(layoutManager);
-        ((FragmentMyAccountBinding) binding).recyclerView.addItemDecoration(new GridSectionAverageGapItemDecoration(0, 0, 0, 0));
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.addItemDecoration(new GridSectionAverageGapItemDecoration(0, 0, 0, 0));
         myAccountAdapter = new MyAccountAdapter(stageBeans);
         stageBeans.clear();
         map = new HashMap<>();
@@ -238,7 +238,7 @@ public class MyAccountFragment extends BaseMvpFragment<MyAccountPresenter, Fragm
         // Passes the stage ids the user's cards already cover (the presenter's map).
         myAccountAdapter.setSelectedBtn(selectedMap);
         myAccountAdapter.setList(stageBeans);
-        ((FragmentMyAccountBinding) binding).recyclerView.setAdapter(myAccountAdapter);
+        binding.recyclerView.setAdapter(myAccountAdapter);
 
     }
 
@@ -246,9 +246,9 @@ public class MyAccountFragment extends BaseMvpFragment<MyAccountPresenter, Fragm
     public void setData(BindCardListBean bindCardListBean) {
         // Shows "0" when the list is null or empty; otherwise it shows the number of bound cards.
         if (bindCardListBean.getData() != null && bindCardListBean.getData().size() != 0) {
-            ((FragmentMyAccountBinding) binding).tvNum.setText(bindCardListBean.getData().size() + "");
+            binding.tvNum.setText(bindCardListBean.getData().size() + "");
         } else {
-            ((FragmentMyAccountBinding) binding).tvNum.setText("0");
+            binding.tvNum.setText("0");
         }
 
 
@@ -266,7 +266,7 @@ public class MyAccountFragment extends BaseMvpFragment<MyAccountPresenter, Fragm
     public void expireStatus(ExpireStatusBean expireStatusBean) {
         // When data is null, the existing expiry text is left unchanged.
         if (expireStatusBean.getData() != null) {
-            ((FragmentMyAccountBinding) binding).expireDate.setText(expireStatusBean.getData().getStatusText());
+            binding.expireDate.setText(expireStatusBean.getData().getStatusText());
         }
     }
 

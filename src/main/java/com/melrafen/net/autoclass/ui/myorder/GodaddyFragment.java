@@ -114,7 +114,7 @@ public class GodaddyFragment extends BaseMvpFragment<GodaddyPresenter, FragmentG
     @Override
     public void getData() {
 
-        ((FragmentGodaddyBinding) binding).etGodphone.setText(UserUtils.getInstance().getUser(context).getData().getUserinfo().getMobile());
+        binding.etGodphone.setText(UserUtils.getInstance().getUser(context).getData().getUserinfo().getMobile());
 
         getBundle();
 
@@ -169,10 +169,10 @@ public class GodaddyFragment extends BaseMvpFragment<GodaddyPresenter, FragmentG
         String tc = bean.getCombo_comment().substring(0, 3);
         String title = bean.getTitle();
 
-        ((FragmentGodaddyBinding) binding).studyCard1.setText(title);
-        ((FragmentGodaddyBinding) binding).tvPrice.setText(bean.getPrice());
-        ((FragmentGodaddyBinding) binding).tvPrice1.setText(bean.getPrice());
-        ((FragmentGodaddyBinding) binding).tvTaocan.setText(tc);
+        binding.studyCard1.setText(title);
+        binding.tvPrice.setText(bean.getPrice());
+        binding.tvPrice1.setText(bean.getPrice());
+        binding.tvTaocan.setText(tc);
         // The displayed price string is also sent unchanged as the refund amount.
         prices = bean.getPrice();
 
@@ -182,9 +182,9 @@ public class GodaddyFragment extends BaseMvpFragment<GodaddyPresenter, FragmentG
         // Combo id 1 gets the study image and every other id the generic one. Unboxing means a
         // null combo id throws here.
         if (comboId == 1) {
-            ((FragmentGodaddyBinding) binding).img.setImageDrawable(getMContext().getDrawable(R.drawable.study));
+            binding.img.setImageDrawable(getMContext().getDrawable(R.drawable.study));
         } else {
-            ((FragmentGodaddyBinding) binding).img.setImageDrawable(getMContext().getDrawable(R.drawable.img_order_1));
+            binding.img.setImageDrawable(getMContext().getDrawable(R.drawable.img_order_1));
         }
 
         Log.e("111", "getBundle: " + bean.getOrder_no());
@@ -197,8 +197,8 @@ public class GodaddyFragment extends BaseMvpFragment<GodaddyPresenter, FragmentG
      */
     public void onClickSubmit() {
 
-        String lx = ((FragmentGodaddyBinding) binding).tvGodlx.getText().toString();
-        String sm = ((FragmentGodaddyBinding) binding).etGodSm.getText().toString();
+        String lx = binding.tvGodlx.getText().toString();
+        String sm = binding.etGodSm.getText().toString();
 
         // Only the explanation is validated. Type and price are sent as they are.
         if (sm.isEmpty()) {
@@ -305,12 +305,12 @@ public class GodaddyFragment extends BaseMvpFragment<GodaddyPresenter, FragmentG
         ImageData data = new ImageData();
         data.setPath(null);
         imgs.add(data);
-        ((FragmentGodaddyBinding) binding).godRlv.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        binding.godRlv.setLayoutManager(new GridLayoutManager(getContext(), 4));
         //有了数据,加载adapter
         photoAnswerAdapter = new PhotoAnswerAdapter(getContext(), imgs);
         photoAnswerAdapter.setDataList(imgs);
 
-        ((FragmentGodaddyBinding) binding).godRlv.setAdapter(photoAnswerAdapter);
+        binding.godRlv.setAdapter(photoAnswerAdapter);
 
         photoAnswerAdapter.setSetOnClick(this);
     }

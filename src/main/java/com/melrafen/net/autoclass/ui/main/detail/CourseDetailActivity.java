@@ -250,8 +250,8 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                 }
 
             } else {
-                ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-                ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
+                binding.miniLoadingView.setVisibility(View.VISIBLE);
+                binding.miniLoadingView.start();
                 mPresenter.postVideoList(mid, r_id, typeNavigatorId, specialId);
             }
         }
@@ -337,21 +337,21 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
 
         setViewData();
 
-        ((ActivityCourseDetailBinding) binding).jzVideo.setVisibility(View.GONE);
-        ((ActivityCourseDetailBinding) binding).jzVideo.setJzVideoListener(this);
-        ((ActivityCourseDetailBinding) binding).rb1.setChecked(true);
+        binding.jzVideo.setVisibility(View.GONE);
+        binding.jzVideo.setJzVideoListener(this);
+        binding.rb1.setChecked(true);
         initButton(typeNavigatorId);
 
         if (typeNavigatorId == 1) {
-            ((ActivityCourseDetailBinding) binding).tvSelBanben.setText("切换版本");
+            binding.tvSelBanben.setText("切换版本");
         } else {
-            ((ActivityCourseDetailBinding) binding).tvSelBanben.setText("切换课程");
-            ((ActivityCourseDetailBinding) binding).tvSelBanben.setOnClickListener(new View.OnClickListener() {
+            binding.tvSelBanben.setText("切换课程");
+            binding.tvSelBanben.setOnClickListener(new View.OnClickListener() {
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View v) {
-                    ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-                    ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
+                    binding.miniLoadingView.setVisibility(View.VISIBLE);
+                    binding.miniLoadingView.start();
                     if (typeNavigatorId == 3) {
                         mPresenter.getSpecialMulu(specialId, getMContext(), getWindowManager().getDefaultDisplay());
                     }
@@ -406,25 +406,25 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
 
     @SuppressLint("SetTextI18n")
     private void setViewData() {
-        ((ActivityCourseDetailBinding) binding).detailName.setText(name);
-        ((ActivityCourseDetailBinding) binding).detailBanShe.setText(" " + (TextUtils.isEmpty(banbenFullname) ? "" : banbenFullname));
+        binding.detailName.setText(name);
+        binding.detailBanShe.setText(" " + (TextUtils.isEmpty(banbenFullname) ? "" : banbenFullname));
         // 加载封面图，未加载时显示默认图
-        ((RequestBuilder) Glide.with(this).load(imgUrl).error(R.mipmap.ic_item_normal)).into(((ActivityCourseDetailBinding) binding).coverImg);
+        ((RequestBuilder) Glide.with(this).load(imgUrl).error(R.mipmap.ic_item_normal)).into(binding.coverImg);
     }
 
 
     private void changeScreenFullLandscape(float orientation) {
-        if (((ActivityCourseDetailBinding) binding).jzVideo == null) {
+        if (binding.jzVideo == null) {
             return;
         }
-        if (((ActivityCourseDetailBinding) binding).jzVideo.screen == AGVideo.SCREEN_FULLSCREEN) {
+        if (binding.jzVideo.screen == AGVideo.SCREEN_FULLSCREEN) {
             return;
         }
         // Automatic fullscreen is debounced to at most once every 2000 ms. The timestamp is static
         // on Jzvd, so the debounce is shared by all players.
         if (System.currentTimeMillis() - Jzvd.lastAutoFullscreenTime > 2000) {
 
-            ((ActivityCourseDetailBinding) binding).jzVideo.autoFullscreen(orientation);
+            binding.jzVideo.autoFullscreen(orientation);
             Jzvd.lastAutoFullscreenTime = System.currentTimeMillis();
 
         }
@@ -432,11 +432,11 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
 
 
     private void changeScrenNormal() {
-        if (((ActivityCourseDetailBinding) binding).jzVideo == null) {
+        if (binding.jzVideo == null) {
             return;
         }
-        if (((ActivityCourseDetailBinding) binding).jzVideo.screen == AGVideo.SCREEN_FULLSCREEN) {
-            ((ActivityCourseDetailBinding) binding).jzVideo.autoQuitFullscreen();
+        if (binding.jzVideo.screen == AGVideo.SCREEN_FULLSCREEN) {
+            binding.jzVideo.autoQuitFullscreen();
 
         }
     }
@@ -470,12 +470,12 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
 
     @Override
     public void addTopLog(TopLogBean topLogBean) {
-        ((ActivityCourseDetailBinding) binding).continueToStudy.setText("继续学习");
+        binding.continueToStudy.setText("继续学习");
     }
 
     @Override
     public void backClick() {
-        if (((ActivityCourseDetailBinding) binding).jzVideo.screen == AGVideo.SCREEN_FULLSCREEN) {
+        if (binding.jzVideo.screen == AGVideo.SCREEN_FULLSCREEN) {
             dismissSpeedPopAndEpisodePop();
             // Makes leaving fullscreen restore landscape, which matches onConfigurationChanged
             // forcing landscape.
@@ -493,14 +493,14 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         hasBuy = true;
         needUploadPro = true;
         if (checkTopBean.getCode() == 1) {
-            ((ActivityCourseDetailBinding) binding).tvSc.setText("取消收藏");
-            ((ActivityCourseDetailBinding) binding).tvSc.setTextColor(getResources().getColor(R.color.yelow));
-            ((ActivityCourseDetailBinding) binding).ivQsc.setImageResource(R.mipmap.ic_sc2);
+            binding.tvSc.setText("取消收藏");
+            binding.tvSc.setTextColor(getResources().getColor(R.color.yelow));
+            binding.ivQsc.setImageResource(R.mipmap.ic_sc2);
 
         } else {
-            ((ActivityCourseDetailBinding) binding).tvSc.setText("收藏");
-            ((ActivityCourseDetailBinding) binding).tvSc.setTextColor(getResources().getColor(R.color.white));
-            ((ActivityCourseDetailBinding) binding).ivQsc.setImageResource(R.mipmap.ic_sc1);
+            binding.tvSc.setText("收藏");
+            binding.tvSc.setTextColor(getResources().getColor(R.color.white));
+            binding.ivQsc.setImageResource(R.mipmap.ic_sc1);
         }
     }
 
@@ -508,9 +508,9 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
     public void getCatalogSonList(CourseDetailBean courseDetailBean) {
         // The collect state is requested every time the catalogue arrives.
         mPresenter.checkTop(typeNavigatorId, topId, specialId);
-        ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.GONE);
-        if (((ActivityCourseDetailBinding) binding).miniLoadingView.isShown()) {
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.stop();
+        binding.miniLoadingView.setVisibility(View.GONE);
+        if (binding.miniLoadingView.isShown()) {
+            binding.miniLoadingView.stop();
         }
         catalogChildList.clear();
         secondNodeList.clear();
@@ -590,22 +590,22 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
     public void getDirectoryList(VersionBus versionBus) {
 
         // The exit report runs before topId changes, so it still carries the previous course id.
-        upDataVideo("退出页面上报数据", v_id, vName, name, topId, (((ActivityCourseDetailBinding) binding).jzVideo.getVideoTime() / 1000) + "", "0");
-        ((ActivityCourseDetailBinding) binding).detailName.setText(versionBus.getTitle());
+        upDataVideo("退出页面上报数据", v_id, vName, name, topId, (binding.jzVideo.getVideoTime() / 1000) + "", "0");
+        binding.detailName.setText(versionBus.getTitle());
         resultBean = DialogUtil.getResultBean2();
         if (versionBus != null && versionBus.getType() == 3) {
             // Only type 3 takes zxtype from the event; type 4 keeps the current zxtype.
             zxtype = versionBus.getZxType();
             topId = versionBus.getCatalogId();
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
+            binding.miniLoadingView.setVisibility(View.VISIBLE);
+            binding.miniLoadingView.start();
             mPresenter.postVideoLists(versionBus.getCatalogId(), typeNavigatorId, zxtype);
         }
 
         if (versionBus != null && versionBus.getType() == 4) {
             topId = versionBus.getCatalogId();
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
+            binding.miniLoadingView.setVisibility(View.VISIBLE);
+            binding.miniLoadingView.start();
             mPresenter.postVideoLists(versionBus.getCatalogId(), typeNavigatorId, zxtype);
         }
     }
@@ -624,14 +624,14 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         ((SpeciaClassBean.ResultBean) bean.getResult().get(0)).getId();
 
         list.addAll(bean.getResult());
-        addview(((ActivityCourseDetailBinding) binding).rgSubjects, list);
+        addview(binding.rgSubjects, list);
 
     }
 
     public void getSpecialMulu() {
-        ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.GONE);
-        if (((ActivityCourseDetailBinding) binding).miniLoadingView.isShown()) {
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.stop();
+        binding.miniLoadingView.setVisibility(View.GONE);
+        if (binding.miniLoadingView.isShown()) {
+            binding.miniLoadingView.stop();
         }
     }
 
@@ -663,15 +663,15 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
             }
 
             elapsedtime = bean.getData().getElapsedtime();
-            ((ActivityCourseDetailBinding) binding).studyProgress.setEndProgress(TextUtils.isEmpty(progressbar) ? 0 : Float.valueOf(progressbar));
-            ((ActivityCourseDetailBinding) binding).showStudyTime.setText(DateTimeUtil.formatDuring(elapsedtime * 1000) + "");
-            ((ActivityCourseDetailBinding) binding).studyProgress.startProgressAnimation();
+            binding.studyProgress.setEndProgress(TextUtils.isEmpty(progressbar) ? 0 : Float.valueOf(progressbar));
+            binding.showStudyTime.setText(DateTimeUtil.formatDuring(elapsedtime * 1000) + "");
+            binding.studyProgress.startProgressAnimation();
             // A null lasttime clears the label but keeps any earlier lastTimeData, so
             // continue-study can still use it.
             if (bean.getData().getLasttime() == null) {
-                ((ActivityCourseDetailBinding) binding).lastStudyCourse.setText("");
+                binding.lastStudyCourse.setText("");
             } else {
-                ((ActivityCourseDetailBinding) binding).lastStudyCourse.setText(bean.getData().getLasttime().getM_name());
+                binding.lastStudyCourse.setText(bean.getData().getLasttime().getM_name());
                 lastTimeData = bean.getData().getLasttime();
 
             }
@@ -705,19 +705,19 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         preferencesHelper.put("zxtype", zxtype);
         preferencesHelper.put("topId", topId);
         preferencesHelper.put("name", vName);
-        int screen = ((ActivityCourseDetailBinding) binding).jzVideo.getScreen();
+        int screen = binding.jzVideo.getScreen();
 
         // -1 means no screen mode has been set yet, so playback starts in normal mode.
         if (screen == -1) {
             screen = AGVideo.SCREEN_NORMAL;
         }
-        ((ActivityCourseDetailBinding) binding).jzVideo.setUp(jzDataSource, screen, JZMediaExo.class);
-        ((ActivityCourseDetailBinding) binding).jzVideo.startVideo();
+        binding.jzVideo.setUp(jzDataSource, screen, JZMediaExo.class);
+        binding.jzVideo.startVideo();
     }
 
     private void initCourseDetail() {
-        ((ActivityCourseDetailBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityCourseDetailBinding) binding).recyclerView.addItemDecoration(new GridSectionAverageGapItemDecoration((float) 10, (float) 10, (float) 20, (float) 15));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.addItemDecoration(new GridSectionAverageGapItemDecoration((float) 10, (float) 10, (float) 20, (float) 15));
 
         courseDetailAdapter = new CourseDetailAdapter();
         courseDetailAdapter.getCourseDetailSecondProvider().setSecondOnClickListener(new CourseDetailSecondProvider.SecondOnClickListener() {
@@ -732,14 +732,14 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                     if (position == 1) {
                         // The report is sent before v_id changes, so it describes the video being
                         // left, not the one clicked.
-                        upDataVideo("点击更换课程", v_id, vName, name, topId, (((ActivityCourseDetailBinding) binding).jzVideo.getVideoTime() / 1000) + "", "0");
+                        upDataVideo("点击更换课程", v_id, vName, name, topId, (binding.jzVideo.getVideoTime() / 1000) + "", "0");
                         SecondNode secondNode = (SecondNode) item;
                         clickData = item;
                         if (typeNavigatorId == 3 || typeNavigatorId == 4) {
                             mPresenter.postVideoUrl(secondNode.getCourseDetailBean().getId());
                         } else {
-                            ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-                            ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
+                            binding.miniLoadingView.setVisibility(View.VISIBLE);
+                            binding.miniLoadingView.start();
                             mPresenter.postVideoList(topId, secondNode.getCourseDetailBean().getId(), typeNavigatorId, zxtype);
                         }
                         r_id = secondNode.getCourseDetailBean().getId();
@@ -753,12 +753,12 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                 } else {
                     SecondNode secondNode = (SecondNode) item;
                     clickData = item;
-                    upDataVideo("点击更换课程", v_id, vName, name, topId, (((ActivityCourseDetailBinding) binding).jzVideo.getVideoTime() / 1000) + "", "0");
+                    upDataVideo("点击更换课程", v_id, vName, name, topId, (binding.jzVideo.getVideoTime() / 1000) + "", "0");
                     if (typeNavigatorId == 3 || typeNavigatorId == 4) {
                         mPresenter.postVideoUrl(secondNode.getCourseDetailBean().getId());
                     } else {
-                        ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-                        ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
+                        binding.miniLoadingView.setVisibility(View.VISIBLE);
+                        binding.miniLoadingView.start();
                         mPresenter.postVideoList(topId, secondNode.getCourseDetailBean().getId(), typeNavigatorId, zxtype);
                     }
                     r_id = secondNode.getCourseDetailBean().getId();
@@ -769,7 +769,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
             }
 
         });
-        ((ActivityCourseDetailBinding) binding).recyclerView.setAdapter(courseDetailAdapter);
+        binding.recyclerView.setAdapter(courseDetailAdapter);
     }
 
     /**
@@ -784,7 +784,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         }
 
         // Status "1" marks a finished video, while every other report sends "0".
-        upDataVideo("视屏播放完成", v_id, vName, name, topId, (((ActivityCourseDetailBinding) binding).jzVideo.getVideoTime() / 1000) + "", "1");
+        upDataVideo("视屏播放完成", v_id, vName, name, topId, (binding.jzVideo.getVideoTime() / 1000) + "", "1");
 
         // The play order is read from the "autoClass" preferences and defaults to LISTLOOP when no
         // value is stored.
@@ -793,8 +793,8 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         switch (playStyle) {
 
             case SINGLELOOP: {
-                ((ActivityCourseDetailBinding) binding).jzVideo.bottomProgressBar.setProgress(0, true);
-                ((ActivityCourseDetailBinding) binding).jzVideo.progressBar.setProgress(0, true);
+                binding.jzVideo.bottomProgressBar.setProgress(0, true);
+                binding.jzVideo.progressBar.setProgress(0, true);
                 initVideoData(mJzDataSource);
             }
             break;
@@ -821,8 +821,8 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                         v_id = r_id;
                         mPresenter.postVideoUrl(r_id);
                     } else {
-                        ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-                        ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
+                        binding.miniLoadingView.setVisibility(View.VISIBLE);
+                        binding.miniLoadingView.start();
                         mPresenter.postVideoList(mid, r_id, typeNavigatorId, specialId);
                     }
                 }
@@ -848,14 +848,14 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
     @Override
     public void onHorizontalProgressStart(View progressView) {
 
-        ((ActivityCourseDetailBinding) binding).progressText.setText("0%");
+        binding.progressText.setText("0%");
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public void onHorizontalProgressUpdate(View progressView, float progress) {
 
-        ((ActivityCourseDetailBinding) binding).progressText.setText(Math.round(progress) + "%");
+        binding.progressText.setText(Math.round(progress) + "%");
     }
 
 
@@ -871,27 +871,27 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
     @Override
     public void setListener() {
 
-        ((ActivityCourseDetailBinding) binding).studyProgress.setProgressViewUpdateListener(this);
-        ((ActivityCourseDetailBinding) binding).back.setOnClickListener(view -> finishOnBackClick(view));
-        ((ActivityCourseDetailBinding) binding).continueToStudy.setOnClickListener(this);
-        ((ActivityCourseDetailBinding) binding).continueToStudy1.setOnClickListener(this);
-        ((ActivityCourseDetailBinding) binding).tvSc.setOnClickListener(this);
-        ((ActivityCourseDetailBinding) binding).ivQsc.setOnClickListener(this);
-        ((ActivityCourseDetailBinding) binding).rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.studyProgress.setProgressViewUpdateListener(this);
+        binding.back.setOnClickListener(view -> finishOnBackClick(view));
+        binding.continueToStudy.setOnClickListener(this);
+        binding.continueToStudy1.setOnClickListener(this);
+        binding.tvSc.setOnClickListener(this);
+        binding.ivQsc.setOnClickListener(this);
+        binding.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @SensorsDataInstrumented
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // rb1 shows the catalogue, and rb2 fetches study progress and shows the progress
                 // panel.
                 if (checkedId == R.id.rb1) {
-                    ((ActivityCourseDetailBinding) binding).leftLayout.setVisibility(View.GONE);
-                    ((ActivityCourseDetailBinding) binding).recyclerView.setVisibility(View.VISIBLE);
+                    binding.leftLayout.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
 
                 } else if (checkedId == R.id.rb2) {
                     Log.i("topid=", topId + "专题课程的详情");
                     mPresenter.getTopPmgressbar(topId, typeNavigatorId);
-                    ((ActivityCourseDetailBinding) binding).leftLayout.setVisibility(View.VISIBLE);
-                    ((ActivityCourseDetailBinding) binding).recyclerView.setVisibility(View.GONE);
+                    binding.leftLayout.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.GONE);
                 }
                 SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
             }
@@ -902,7 +902,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
 
     public void loadVideoUrl(VideoUrlBean videoUrlBean, int rid) {
         r_id = rid;
-        ((ActivityCourseDetailBinding) binding).jzVideo.setVisibility(View.VISIBLE);
+        binding.jzVideo.setVisibility(View.VISIBLE);
         VideoUrlBean.ResultBean resultBean1 = videoUrlBean.getResult();
         mJzDataSource = new
 
@@ -918,16 +918,16 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         // Each of types 1, 3 and 4 shows the loader and then loads that type's catalogue for
         // topId.
         if (typeNavigatorId == 1) {
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
+            binding.miniLoadingView.setVisibility(View.VISIBLE);
+            binding.miniLoadingView.start();
             mPresenter.getCatalogSonList(topId);
         } else if (typeNavigatorId == 3) {
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
+            binding.miniLoadingView.setVisibility(View.VISIBLE);
+            binding.miniLoadingView.start();
             mPresenter.postVideoLists(topId, typeNavigatorId, zxtype);
         } else if (typeNavigatorId == 4) {
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.VISIBLE);
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.start();
+            binding.miniLoadingView.setVisibility(View.VISIBLE);
+            binding.miniLoadingView.start();
             mPresenter.postVideoLists(topId, typeNavigatorId, zxtype);
         }
 
@@ -960,25 +960,25 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
             case R.id.iv_qsc:
                 // The label text itself holds the collect state. The UI is flipped before the
                 // request is sent.
-                if (((ActivityCourseDetailBinding) binding).tvSc.getText().equals("收藏")) {
-                    ((ActivityCourseDetailBinding) binding).tvSc.setText("取消收藏");
-                    ((ActivityCourseDetailBinding) binding).tvSc.setTextColor(getResources().getColor(R.color.yelow));
-                    ((ActivityCourseDetailBinding) binding).ivQsc.setImageResource(R.mipmap.ic_sc2);
+                if (binding.tvSc.getText().equals("收藏")) {
+                    binding.tvSc.setText("取消收藏");
+                    binding.tvSc.setTextColor(getResources().getColor(R.color.yelow));
+                    binding.ivQsc.setImageResource(R.mipmap.ic_sc2);
                     mPresenter.addTopLog(resultBean, typeNavigatorId, specialId, zxtype);
                     Log.i("zzzzzzzzzzzz", "specialId=" + specialId);
-                } else if (((ActivityCourseDetailBinding) binding).tvSc.getText().equals("取消收藏")) {
-                    ((ActivityCourseDetailBinding) binding).tvSc.setText("收藏");
-                    ((ActivityCourseDetailBinding) binding).tvSc.setTextColor(getResources().getColor(R.color.white));
-                    ((ActivityCourseDetailBinding) binding).ivQsc.setImageResource(R.mipmap.ic_sc1);
+                } else if (binding.tvSc.getText().equals("取消收藏")) {
+                    binding.tvSc.setText("收藏");
+                    binding.tvSc.setTextColor(getResources().getColor(R.color.white));
+                    binding.ivQsc.setImageResource(R.mipmap.ic_sc1);
                     new CollectCoursePresenter().postCancelCollection(getMContext(), topId);
                 }
                 break;
             case R.id.continueToStudy:
                 // The button's current label decides whether to add the course, open activation,
                 // or continue studying.
-                if ("添加课程".equals(((ActivityCourseDetailBinding) binding).continueToStudy.getText())) {
+                if ("添加课程".equals(binding.continueToStudy.getText())) {
                     mPresenter.addTopLog(resultBean, typeNavigatorId, specialId, zxtype);
-                } else if ("激活课程".equals(((ActivityCourseDetailBinding) binding).continueToStudy.getText())) {
+                } else if ("激活课程".equals(binding.continueToStudy.getText())) {
                     Bundle bundle = new Bundle();
                     bundle.putString("rote", "myaccount");
                     mStartActivity(UserInfoActivity.class, bundle);
@@ -1022,14 +1022,14 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
 
         // The last watch report goes out before the player is released and EventBus is
         // unregistered.
-        upDataVideo("视屏播放完成", v_id, vName, name, topId, (((ActivityCourseDetailBinding) binding).jzVideo.getVideoTime() / 1000) + "", "0");
-        ((ActivityCourseDetailBinding) binding).miniLoadingView.setVisibility(View.GONE);
-        if (((ActivityCourseDetailBinding) binding).miniLoadingView.isShown()) {
-            ((ActivityCourseDetailBinding) binding).miniLoadingView.stop();
+        upDataVideo("视屏播放完成", v_id, vName, name, topId, (binding.jzVideo.getVideoTime() / 1000) + "", "0");
+        binding.miniLoadingView.setVisibility(View.GONE);
+        if (binding.miniLoadingView.isShown()) {
+            binding.miniLoadingView.stop();
         }
         EventBus.getDefault().unregister(this);
-        ((ActivityCourseDetailBinding) binding).studyProgress.stopProgressAnimation();
-        ((ActivityCourseDetailBinding) binding).studyProgress.setProgressViewUpdateListener(null);
+        binding.studyProgress.stopProgressAnimation();
+        binding.studyProgress.setProgressViewUpdateListener(null);
         Jzvd.releaseAllVideos();
         // Clears this activity as the rotation listener on the application-wide instance.
         ScreenRotateUtils.getInstance(this.getApplicationContext()).setOrientationChangeListener(null);
@@ -1051,10 +1051,10 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         // Stops rotation callbacks while the screen is not visible. Accumulated minutes are then
         // sent with the user token.
         ScreenRotateUtils.getInstance(this).stop();
-        if (((ActivityCourseDetailBinding) binding).jzVideo.getScreen() == Jzvd.SCREEN_NORMAL) {
-            ((ActivityCourseDetailBinding) binding).jzVideo.setPause();
-        } else if (((ActivityCourseDetailBinding) binding).jzVideo.getScreen() == Jzvd.SCREEN_FULLSCREEN) {
-            ((ActivityCourseDetailBinding) binding).jzVideo.setPause();
+        if (binding.jzVideo.getScreen() == Jzvd.SCREEN_NORMAL) {
+            binding.jzVideo.setPause();
+        } else if (binding.jzVideo.getScreen() == Jzvd.SCREEN_FULLSCREEN) {
+            binding.jzVideo.setPause();
         }
         // Whole minutes of Current are sent, for example 150 seconds sends 2, and the leftover
         // seconds stay in Current for the next report.
@@ -1071,13 +1071,13 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         // playing.
         EventBus.getDefault().post(new VBackBus(1));
         ScreenRotateUtils.getInstance(this).start(this);
-        if (((ActivityCourseDetailBinding) binding).jzVideo.getScreen() == Jzvd.SCREEN_NORMAL) {
-            if (((ActivityCourseDetailBinding) binding).jzVideo.getPlayType() == 2) {
-                ((ActivityCourseDetailBinding) binding).jzVideo.setStart();
+        if (binding.jzVideo.getScreen() == Jzvd.SCREEN_NORMAL) {
+            if (binding.jzVideo.getPlayType() == 2) {
+                binding.jzVideo.setStart();
             }
-        } else if (((ActivityCourseDetailBinding) binding).jzVideo.getScreen() == Jzvd.SCREEN_FULLSCREEN) {
-            if (((ActivityCourseDetailBinding) binding).jzVideo.getPlayType() == 2) {
-                ((ActivityCourseDetailBinding) binding).jzVideo.setStart();
+        } else if (binding.jzVideo.getScreen() == Jzvd.SCREEN_FULLSCREEN) {
+            if (binding.jzVideo.getPlayType() == 2) {
+                binding.jzVideo.setStart();
             }
         }
         handler.sendMessage(handler.obtainMessage(1));
@@ -1091,10 +1091,10 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         // not 2.
         if (Jzvd.CURRENT_JZVD != null) {
             // 只在播放中(5)或暂停(6)时响应旋转
-            if (((((ActivityCourseDetailBinding) binding).jzVideo.state != 5) && (((ActivityCourseDetailBinding) binding).jzVideo.state != 6))) {
+            if (((binding.jzVideo.state != 5) && (binding.jzVideo.state != 6))) {
                 return;
             }
-            if (((ActivityCourseDetailBinding) binding).jzVideo.screen == 2) {
+            if (binding.jzVideo.screen == 2) {
                 return;
             }
         } else {
@@ -1102,9 +1102,9 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         }
         // Any angle from 45 to 315 inclusive, such as 90 or 180, enters fullscreen from normal
         // mode. Angles below 45 or above 315, such as 20 or 330, leave fullscreen.
-        if (((orientation >= 45 && orientation <= 315) && ((ActivityCourseDetailBinding) binding).jzVideo.screen == AGVideo.SCREEN_NORMAL)) {
+        if (((orientation >= 45 && orientation <= 315) && binding.jzVideo.screen == AGVideo.SCREEN_NORMAL)) {
             changeScreenFullLandscape(ScreenRotateUtils.orientationDirection);
-        } else if (((orientation >= 0 && orientation < 45) || (orientation > 315)) && ((ActivityCourseDetailBinding) binding).jzVideo.screen == AGVideo.SCREEN_FULLSCREEN) {
+        } else if (((orientation >= 0 && orientation < 45) || (orientation > 315)) && binding.jzVideo.screen == AGVideo.SCREEN_FULLSCREEN) {
             changeScrenNormal();
         }
     }
@@ -1170,8 +1170,8 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         // Position is reported in whole seconds and only once it passes one second, so 65400 ms
         // gives 65 and 800 ms gives 0.
         long progress = 0;
-        if (((ActivityCourseDetailBinding) binding).jzVideo.getCurrentPositionWhenPlaying() > 1000) {
-            progress = ((ActivityCourseDetailBinding) binding).jzVideo.getCurrentPositionWhenPlaying() / 1000;
+        if (binding.jzVideo.getCurrentPositionWhenPlaying() > 1000) {
+            progress = binding.jzVideo.getCurrentPositionWhenPlaying() / 1000;
         }
         String s = (String) mJzDataSource.getCurrentUrl();
 
@@ -1269,12 +1269,12 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         if (!mJzDataSource.urlsMap.get("URL_KEY_DEFAULT").equals("")) {
 
             Object[] objects = new Object[]{newSpeed};
-            ((ActivityCourseDetailBinding) binding).jzVideo.mediaInterface.setSpeed(newSpeed);
+            binding.jzVideo.mediaInterface.setSpeed(newSpeed);
             mJzDataSource.objects[0] = objects;
             speed = newSpeed;
             Toast.makeText(this, "正在以" + newSpeed + "X倍速播放", Toast.LENGTH_SHORT).show();
 
-            ((ActivityCourseDetailBinding) binding).jzVideo.speedChange(newSpeed);
+            binding.jzVideo.speedChange(newSpeed);
 
         } else {
             Toast.makeText(this, "暂无播放地址，无法倍速", Toast.LENGTH_SHORT).show();

@@ -52,33 +52,33 @@ public class MatchAnswerFragment extends BaseMvpFragment<MatchAnswerPresenter, F
 
     @Override
     public void getData() {
-        ((FragmentMatchAnswerBinding)binding).rjwappWebview.getSettings().setDefaultTextEncodingName("UTF-8");
+        binding.rjwappWebview.getSettings().setDefaultTextEncodingName("UTF-8");
         if (URLUtil.isNetworkUrl(questionBean.getQuestionText()) && questionBean.getQuestionText().contains("html")) {
-            ((FragmentMatchAnswerBinding)binding).rjwappWebview.loadUrl(questionBean.getQuestionText());
-            SensorsDataAutoTrackHelper.loadUrl2(((FragmentMatchAnswerBinding)binding).rjwappWebview, questionBean.getQuestionText());
+            binding.rjwappWebview.loadUrl(questionBean.getQuestionText());
+            SensorsDataAutoTrackHelper.loadUrl2(binding.rjwappWebview, questionBean.getQuestionText());
         } else {
             String questionHtml = appendImg(questionBean.getQuestionText());
-            ((FragmentMatchAnswerBinding)binding).rjwappWebview.loadDataWithBaseURL(null, questionHtml, "text/html", "utf-8", null);
-            SensorsDataAutoTrackHelper.loadDataWithBaseURL2(((FragmentMatchAnswerBinding)binding).rjwappWebview, null, questionHtml, "text/html", "utf-8", null);
-            ((FragmentMatchAnswerBinding)binding).rjwappWebview.setWebViewClient(new WebViewClient() {
+            binding.rjwappWebview.loadDataWithBaseURL(null, questionHtml, "text/html", "utf-8", null);
+            SensorsDataAutoTrackHelper.loadDataWithBaseURL2(binding.rjwappWebview, null, questionHtml, "text/html", "utf-8", null);
+            binding.rjwappWebview.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
-                    ((FragmentMatchAnswerBinding)binding).rjwappWebview.invalidate();
+                    binding.rjwappWebview.invalidate();
                     Log.d("webview_crash", "finish");
                 }
             });
-            ((FragmentMatchAnswerBinding)binding).optionWebview.getSettings().setDefaultTextEncodingName("UTF-8");
+            binding.optionWebview.getSettings().setDefaultTextEncodingName("UTF-8");
             String optionHtml = appendImg(questionBean.getOptionsJson());
-            ((FragmentMatchAnswerBinding)binding).optionWebview.loadDataWithBaseURL(null, optionHtml,
+            binding.optionWebview.loadDataWithBaseURL(null, optionHtml,
                     "text/html", "utf-8", null);
-            SensorsDataAutoTrackHelper.loadDataWithBaseURL2(((FragmentMatchAnswerBinding)binding).optionWebview, null, optionHtml,
+            SensorsDataAutoTrackHelper.loadDataWithBaseURL2(binding.optionWebview, null, optionHtml,
                     "text/html", "utf-8", null);
-            ((FragmentMatchAnswerBinding)binding).optionWebview.setWebViewClient(new WebViewClient() {
+            binding.optionWebview.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
-                    ((FragmentMatchAnswerBinding)binding).optionWebview.invalidate();
+                    binding.optionWebview.invalidate();
                     Log.d("webview_crash", "finish");
                 }
             });
@@ -86,8 +86,8 @@ public class MatchAnswerFragment extends BaseMvpFragment<MatchAnswerPresenter, F
 
         optionMatchAdapter = new OptionMatchAdapter();
         optionMatchAdapter.setmContext(getMContext());
-        ((FragmentMatchAnswerBinding)binding).recycleview.setLayoutManager(new GridLayoutManager(getMContext(), 4));
-        ((FragmentMatchAnswerBinding)binding).recycleview.setAdapter(optionMatchAdapter);
+        binding.recycleview.setLayoutManager(new GridLayoutManager(getMContext(), 4));
+        binding.recycleview.setAdapter(optionMatchAdapter);
         optionMatchAdapter.setOnClickTextListener(new OptionMatchAdapter.onClickTextListener() {
             @Override
             public void onClickText(String text, int pos) {
@@ -104,19 +104,19 @@ public class MatchAnswerFragment extends BaseMvpFragment<MatchAnswerPresenter, F
 
     @Override
     public void initView() {
-        ((FragmentMatchAnswerBinding)binding).rjwappWebview.getSettings().setJavaScriptEnabled(true);
-        ((FragmentMatchAnswerBinding)binding).rjwappWebview.getSettings().setDomStorageEnabled(true);
-        ((FragmentMatchAnswerBinding)binding).rjwappWebview.getSettings().setSupportMultipleWindows(true);
-        ((FragmentMatchAnswerBinding)binding).rjwappWebview.getSettings().setUseWideViewPort(true);
-        ((FragmentMatchAnswerBinding)binding).rjwappWebview.getSettings().setLoadWithOverviewMode(true);
-        ((FragmentMatchAnswerBinding)binding).rjwappWebview.getSettings().setDefaultFontSize(30);
+        binding.rjwappWebview.getSettings().setJavaScriptEnabled(true);
+        binding.rjwappWebview.getSettings().setDomStorageEnabled(true);
+        binding.rjwappWebview.getSettings().setSupportMultipleWindows(true);
+        binding.rjwappWebview.getSettings().setUseWideViewPort(true);
+        binding.rjwappWebview.getSettings().setLoadWithOverviewMode(true);
+        binding.rjwappWebview.getSettings().setDefaultFontSize(30);
 
-        ((FragmentMatchAnswerBinding)binding).optionWebview.getSettings().setJavaScriptEnabled(true);
-        ((FragmentMatchAnswerBinding)binding).optionWebview.getSettings().setDomStorageEnabled(true);
-        ((FragmentMatchAnswerBinding)binding).optionWebview.getSettings().setSupportMultipleWindows(true);
-        ((FragmentMatchAnswerBinding)binding).optionWebview.getSettings().setUseWideViewPort(true);
-        ((FragmentMatchAnswerBinding)binding).optionWebview.getSettings().setLoadWithOverviewMode(true);
-        ((FragmentMatchAnswerBinding)binding).optionWebview.getSettings().setDefaultFontSize(30);
+        binding.optionWebview.getSettings().setJavaScriptEnabled(true);
+        binding.optionWebview.getSettings().setDomStorageEnabled(true);
+        binding.optionWebview.getSettings().setSupportMultipleWindows(true);
+        binding.optionWebview.getSettings().setUseWideViewPort(true);
+        binding.optionWebview.getSettings().setLoadWithOverviewMode(true);
+        binding.optionWebview.getSettings().setDefaultFontSize(30);
     }
 
     @Override

@@ -68,8 +68,8 @@ public class UnitFragment extends BaseMvpFragment<UnitFragPresenter, FragmentUni
                 mPresenter.getYqScore(UserUtils.getInstance().getUser(getMContext()).getData().getUserinfo().getToken(),path);
             }
         });
-        ((FragmentUnitBinding) binding).recycleview.setLayoutManager(new GridLayoutManager(getMContext(), 3));
-        ((FragmentUnitBinding) binding).recycleview.setAdapter(unitAdapter);
+        binding.recycleview.setLayoutManager(new GridLayoutManager(getMContext(), 3));
+        binding.recycleview.setAdapter(unitAdapter);
     }
 
     /**
