@@ -461,7 +461,7 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
     @Override
     public void backClick() {
         //全屏状态下退出全屏
-        if (binding.jzVideos.screen == 1) {
+        if (binding.jzVideos.screen == Jzvd.SCREEN_FULLSCREEN) {
             dismissSpeedPopAndEpisodePop();
             Jzvd.NORMAL_ORIENTATION = 0;
             Jzvd.backPress();
@@ -522,7 +522,7 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
         upDataVideo("视屏播放完", nianjiId, gradeName, xuekeId, subjectNam, versionName, banbenId, v_id, vName, courseName, topId, "" + (binding.jzVideos.getVideoTime() / 1000), parent_name, parent_id, "1");
         // The play order comes from shared preferences under key_playOrder and defaults to
         // LISTLOOP when unset.
-        int playOrder = (int) getSpValue(key_playOrder, 1);
+        int playOrder = (int) getSpValue(key_playOrder, LISTLOOP);
         switch (playOrder) {
             case LISTLOOP://循环播放
                 upLoadVideoData();
@@ -1127,9 +1127,9 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
     @Override
     public void onPause() {
         super.onPause();
-        if (binding.jzVideos.getScreen() == 0) {
+        if (binding.jzVideos.getScreen() == Jzvd.SCREEN_NORMAL) {
             binding.jzVideos.setPause();
-        } else if (binding.jzVideos.getScreen() == 1) {
+        } else if (binding.jzVideos.getScreen() == Jzvd.SCREEN_FULLSCREEN) {
             binding.jzVideos.setPause();
         }
         // Whole minutes are reported and the leftover ticks are kept, so 150 ticks report 2 and
@@ -1146,12 +1146,12 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
         // Restarts the tick that onPause does not cancel; the handler drops any queued tick before
         // rescheduling.
         handler.sendMessage(handler.obtainMessage(1));
-        if (binding.jzVideos.getScreen() == 0) {
+        if (binding.jzVideos.getScreen() == Jzvd.SCREEN_NORMAL) {
             // Resumes only when the play type is 2, in either screen state.
             if (binding.jzVideos.getPlayType() == 2) {
                 binding.jzVideos.setStart();
             }
-        } else if (binding.jzVideos.getScreen() == 1) {
+        } else if (binding.jzVideos.getScreen() == Jzvd.SCREEN_FULLSCREEN) {
             if (binding.jzVideos.getPlayType() == 2) {
                 binding.jzVideos.setStart();
             }
@@ -1182,13 +1182,13 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
 
             // Type 0 resumes only while the fragment is visible; type 1 pauses regardless. Both
             // apply in screen 0 or 1.
-            if (clickMineBackBus.getType() == 0 && binding.jzVideos.getScreen() == 0 && isHidden == false) {
+            if (clickMineBackBus.getType() == 0 && binding.jzVideos.getScreen() == Jzvd.SCREEN_NORMAL && isHidden == false) {
                 binding.jzVideos.setStart();
-            } else if (clickMineBackBus.getType() == 0 && binding.jzVideos.getScreen() == 1 && isHidden == false) {
+            } else if (clickMineBackBus.getType() == 0 && binding.jzVideos.getScreen() == Jzvd.SCREEN_FULLSCREEN && isHidden == false) {
                 binding.jzVideos.setStart();
-            } else if (clickMineBackBus.getType() == 1 && binding.jzVideos.getScreen() == 0) {
+            } else if (clickMineBackBus.getType() == 1 && binding.jzVideos.getScreen() == Jzvd.SCREEN_NORMAL) {
                 binding.jzVideos.setPause();
-            } else if (clickMineBackBus.getType() == 1 && binding.jzVideos.getScreen() == 1) {
+            } else if (clickMineBackBus.getType() == 1 && binding.jzVideos.getScreen() == Jzvd.SCREEN_FULLSCREEN) {
                 binding.jzVideos.setPause();
             }
         }
@@ -1239,17 +1239,17 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
                 vback = PAUSEAFTER;
             }
         } else {
-            // On show, vback of LISTLOOP with screen 0 rebuilds the player from mJzDataSource.
-            // vback of 0 resumes in place only in state 6 when not coming from course details;
-            // otherwise it rebuilds in screen 0.
-            if (vback == LISTLOOP && binding.jzVideos.getScreen() == 0) { //显示状态 点击课程表回来需要重新setup
+            // On show, vback of LISTLOOP on the normal screen rebuilds the player from
+            // mJzDataSource. vback of 0 resumes in place only when paused and not coming from
+            // course details; otherwise it rebuilds on the normal screen.
+            if (vback == LISTLOOP && binding.jzVideos.getScreen() == Jzvd.SCREEN_NORMAL) { //显示状态 点击课程表回来需要重新setup
                 binding.jzVideos.setUp(mJzDataSource, binding.jzVideos.getScreen(), JZMediaExo.class);
                 binding.jzVideos.startVideo();
             } else if (vback == 0) { //第一次
-                if (isCourseDetails == false && binding.jzVideos.getState() == 6) {
+                if (isCourseDetails == false && binding.jzVideos.getState() == Jzvd.STATE_PAUSE) {
                     binding.jzVideos.setStart();
                 } else {
-                    if (binding.jzVideos.getScreen() == 0) { //显示状态 点击课程表回来需要重新setup
+                    if (binding.jzVideos.getScreen() == Jzvd.SCREEN_NORMAL) { //显示状态 点击课程表回来需要重新setup
                         binding.jzVideos.setUp(mJzDataSource, binding.jzVideos.getScreen(), JZMediaExo.class);
                         binding.jzVideos.startVideo();
                         isCourseDetails = false;

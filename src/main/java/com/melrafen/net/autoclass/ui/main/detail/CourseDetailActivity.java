@@ -68,7 +68,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import cn.jzvd.JZDataSource;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -409,7 +408,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         binding.detailName.setText(name);
         binding.detailBanShe.setText(" " + (TextUtils.isEmpty(banbenFullname) ? "" : banbenFullname));
         // 加载封面图，未加载时显示默认图
-        ((RequestBuilder) Glide.with(this).load(imgUrl).error(R.mipmap.ic_item_normal)).into(binding.coverImg);
+        Glide.with(this).load(imgUrl).error(R.mipmap.ic_item_normal).into(binding.coverImg);
     }
 
 
@@ -540,7 +539,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                     SecondNode secondNode = (SecondNode) childNode.get(j);
                     for (int k = 0; k < chapterPmgressBean.getData().size(); k++) {
                         if (secondNode.getCourseDetailBean().getId()
-                                == ((ChapterPmgressBean.DataBean) chapterPmgressBean.getData().get(k)).getM_id().intValue()) {
+                                == chapterPmgressBean.getData().get(k).getM_id().intValue()) {
                             secondNode.getCourseDetailBean().setHasUpload(true);
                             break;
                         }
@@ -551,7 +550,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
             // All progress entries are taken to belong to the chapter named by the first entry.
             // An empty getData marks no chapter.
             if (chapterPmgressBean.getData().isEmpty()
-                    || ((ChapterPmgressBean.DataBean) chapterPmgressBean.getData().get(0)).getMparent_id().intValue()
+                    || chapterPmgressBean.getData().get(0).getMparent_id().intValue()
                     != itemNode.getResultBean().getId()) {
                 continue;
             }
@@ -564,7 +563,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                 SecondNode secondNode = (SecondNode) childNode.get(j);
                 for (int k = 0; k < chapterPmgressBean.getData().size(); k++) {
                     if (secondNode.getCourseDetailBean().getId()
-                            == ((ChapterPmgressBean.DataBean) chapterPmgressBean.getData().get(k)).getM_id().intValue()) {
+                            == chapterPmgressBean.getData().get(k).getM_id().intValue()) {
                         secondNode.getCourseDetailBean().setHasUpload(true);
                         break;
                     }
@@ -621,7 +620,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
 
     public void getSpecialList(SpeciaClassBean bean) {
         list.clear();
-        ((SpeciaClassBean.ResultBean) bean.getResult().get(0)).getId();
+        bean.getResult().get(0).getId();
 
         list.addAll(bean.getResult());
         addview(binding.rgSubjects, list);
@@ -1087,14 +1086,14 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
 
     @Override
     public void orientationChange(int orientation) {
-        // Rotation is ignored unless a player is current, its state is 5 or 6, and its screen is
-        // not 2.
+        // Rotation is ignored unless a player is current, it is playing or paused, and its screen
+        // is not tiny.
         if (Jzvd.CURRENT_JZVD != null) {
             // 只在播放中(5)或暂停(6)时响应旋转
-            if (((binding.jzVideo.state != 5) && (binding.jzVideo.state != 6))) {
+            if (((binding.jzVideo.state != Jzvd.STATE_PLAYING) && (binding.jzVideo.state != Jzvd.STATE_PAUSE))) {
                 return;
             }
-            if (binding.jzVideo.screen == 2) {
+            if (binding.jzVideo.screen == Jzvd.SCREEN_TINY) {
                 return;
             }
         } else {

@@ -462,7 +462,7 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
     public void backClick() {
         int screen = binding.jzVideo.screen;
         //全屏时先退出全屏，否则关闭页面
-        if (screen == 1) {
+        if (screen == Jzvd.SCREEN_FULLSCREEN) {
             dismissSpeedPopAndEpisodePop();
             Jzvd.backPress();
         } else {
@@ -534,15 +534,15 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
     @Override
     public void orientationChange(int orientation) {
         if (Jzvd.CURRENT_JZVD != null) {
-            if ((binding.jzVideo.state == 5
-                    || binding.jzVideo.state == 6)
-                    && binding.jzVideo.screen != 2) {
-                // Angles from 45 to 315 switch to fullscreen only from screen 0. Angles near 0
-                // return to normal only from screen 1.
-                if (orientation >= 45 && orientation <= 315 && binding.jzVideo.screen == 0) {
+            if ((binding.jzVideo.state == Jzvd.STATE_PLAYING
+                    || binding.jzVideo.state == Jzvd.STATE_PAUSE)
+                    && binding.jzVideo.screen != Jzvd.SCREEN_TINY) {
+                // Angles from 45 to 315 switch to fullscreen only from the normal screen. Angles
+                // near 0 return to normal only from fullscreen.
+                if (orientation >= 45 && orientation <= 315 && binding.jzVideo.screen == Jzvd.SCREEN_NORMAL) {
                     changeScreenFullLandscape(ScreenRotateUtils.orientationDirection);
                 } else if (((orientation >= 0 && orientation < 45) || (orientation > 315))
-                        && binding.jzVideo.screen == 1) {
+                        && binding.jzVideo.screen == Jzvd.SCREEN_FULLSCREEN) {
                     changeScrenNormal();
                 }
             }
@@ -551,7 +551,7 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
 
     private void changeScreenFullLandscape(float orientRate) {
         if (binding.jzVideo != null) {
-            if (binding.jzVideo.screen != 1
+            if (binding.jzVideo.screen != Jzvd.SCREEN_FULLSCREEN
                     && (System.currentTimeMillis() - Jzvd.lastAutoFullscreenTime > 2000)) {
                 binding.jzVideo.autoFullscreen(orientRate);
                 Jzvd.lastAutoFullscreenTime = System.currentTimeMillis();
@@ -561,7 +561,7 @@ public class CourseVideoActivity extends BaseMvpActivity<CourseVideoPresenter, A
 
     private void changeScrenNormal() {
         if (binding.jzVideo != null) {
-            if (binding.jzVideo.screen == 1) {
+            if (binding.jzVideo.screen == Jzvd.SCREEN_FULLSCREEN) {
                 binding.jzVideo.autoQuitFullscreen();
             }
         }
