@@ -133,7 +133,7 @@ public class DialogUtil {
                         } else {
                             if (isFromHis) {
                                 Bundle b = new Bundle();
-                                b.putInt("type", 0);
+                                b.putInt("type", SelfTestAnswerActivity.RANDOM);
                                 b.putSerializable("studentTestParamsBean", studentTestParamsBean);
 
                                 // This uses the context of the clicked dialog.

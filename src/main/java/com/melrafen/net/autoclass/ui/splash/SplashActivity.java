@@ -285,9 +285,9 @@ public class SplashActivity extends BaseActivity implements SplashIFace {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
-                // State 1 is dragging; any user swipe hides sure until it is earned again.
-                if (arg0 == 1) {
+            public void onPageScrollStateChanged(int state) {
+                // Any user swipe hides sure until it is earned again.
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     sure.setVisibility(View.GONE);
                 }
                 if (positionId == imageResIds.length - 1) {

@@ -508,7 +508,7 @@ public class SelfTestAnswerActivity extends BaseMvpActivity<SelfTestAnswerPersen
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        if (state == 1) {
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             isPress = true;
         } else {
             isPress = false;

@@ -159,7 +159,7 @@ public class PracticeFragment extends BaseMvpFragment<ParcticePresenter, Fragmen
 
         studentTestParamsBean.setPageSize("10");
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 0);
+        bundle.putInt("type", SelfTestAnswerActivity.RANDOM);
         bundle.putSerializable("studentTestParamsBean", studentTestParamsBean);
         mStartActivity(SelfTestAnswerActivity.class, bundle);
     }
@@ -186,7 +186,7 @@ public class PracticeFragment extends BaseMvpFragment<ParcticePresenter, Fragmen
             Bundle bundle = new Bundle();
             // Type 1 passes the pager id through the params. The chapter paths pass type 0
             // instead.
-            bundle.putInt("type", 1);
+            bundle.putInt("type", SelfTestAnswerActivity.CONTINUE);
             studentTestParamsBean.setToken(token);
             studentTestParamsBean.setPager_id(event.getPager_id());
             bundle.putSerializable("studentTestParamsBean", studentTestParamsBean);
@@ -423,7 +423,7 @@ public class PracticeFragment extends BaseMvpFragment<ParcticePresenter, Fragmen
             mActivity.mMiniLoadingView.setVisibility(View.GONE);
             mActivity.mMiniLoadingView.stop();
             Bundle bundle = new Bundle();
-            bundle.putInt("type", 0);
+            bundle.putInt("type", SelfTestAnswerActivity.RANDOM);
             bundle.putSerializable("studentTestParamsBean", studentTestParamsBean);
             bundle.putSerializable("questionJsonBean", mQuestionJsonBean);
             mStartActivity(SelfTestAnswerActivity.class, bundle);
@@ -478,7 +478,7 @@ public class PracticeFragment extends BaseMvpFragment<ParcticePresenter, Fragmen
         studentTestParamsBean.setPageSize("10");
         studentTestParamsBean.setActionName("lianxi");
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 0);
+        bundle.putInt("type", SelfTestAnswerActivity.RANDOM);
         bundle.putSerializable("studentTestParamsBean", studentTestParamsBean);
         mStartActivity(SelfTestAnswerActivity.class, bundle);
     }

@@ -188,7 +188,7 @@ public class PracticeHistoryFragment extends BaseMvpFragment<PracticeHistoryPres
             case "66": {
                 // This local shadows the field, so the field bean is left unchanged.
                 StudentTestParamsBean studentTestParamsBean = messageEvent.getStudentTestParamsBean();
-                bundle.putInt("type", 0);
+                bundle.putInt("type", SelfTestAnswerActivity.RANDOM);
                 bundle.putSerializable("studentTestParamsBean", studentTestParamsBean);
                 mStartActivity(SelfTestAnswerActivity.class, bundle);
                 break;
@@ -198,9 +198,9 @@ public class PracticeHistoryFragment extends BaseMvpFragment<PracticeHistoryPres
                 // isBreak is left over from the last ReportEvent or ContinueEvent and selects type
                 // 2 or 1.
                 if (isBreak) {
-                    bundle.putInt("type", 2);
+                    bundle.putInt("type", SelfTestAnswerActivity.BREAK);
                 } else {
-                    bundle.putInt("type", 1);
+                    bundle.putInt("type", SelfTestAnswerActivity.CONTINUE);
                 }
                 bundle.putBoolean("FragmentParsing", true);
                 bundle.putSerializable("studentTestParamsBean", studentTestParamsBean);
@@ -220,7 +220,7 @@ public class PracticeHistoryFragment extends BaseMvpFragment<PracticeHistoryPres
                 // bean.
                 StudentTestParamsBean studentTestParamsBean = messageEvent.getStudentTestParamsBean();
                 studentTestParamsBean.setCategoryId(String.valueOf(messageEvent.getCpt_id()));
-                bundle.putInt("type", 3);
+                bundle.putInt("type", SelfTestAnswerActivity.BREAK_NOT_CONTINUE);
                 bundle.putSerializable("studentTestParamsBean", studentTestParamsBean);
                 mStartActivity(SelfTestAnswerActivity.class, bundle);
                 break;
@@ -277,10 +277,10 @@ public class PracticeHistoryFragment extends BaseMvpFragment<PracticeHistoryPres
         // Only type 2 maps to type 2. Every other value falls back to type 1 with isBreak cleared.
         if (event.getType() == 2) {
             isBreak = true;
-            bundle.putInt("type", 2);
+            bundle.putInt("type", SelfTestAnswerActivity.BREAK);
         } else {
             isBreak = false;
-            bundle.putInt("type", 1);
+            bundle.putInt("type", SelfTestAnswerActivity.CONTINUE);
         }
         studentTestParamsBean = event.getStudentTestParamsBean();
         studentTestParamsBean.setToken(token);
