@@ -693,12 +693,12 @@ public class SynchFragment extends BaseMvpFragment<SynchPresenter, FragmentSynch
         initVideoData(mJzDataSource);
     }
 
-    public void putSpVlaue(String key, Object a) {
-        shared.put(key, a);
+    public void putSpVlaue(String key, Object value) {
+        shared.put(key, value);
     }
 
-    public Object getSpValue(String key, Object asList) {
-        return shared.getSharedPreference(key, asList);
+    public Object getSpValue(String key, Object defaultValue) {
+        return shared.getSharedPreference(key, defaultValue);
     }
 
     public void initVideoData(JZDataSource mJzDataSource) {

@@ -613,9 +613,9 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
         return resultBean;
     }
 
-    public Object getSpValue(String str, Object obj) {
+    public Object getSpValue(String key, Object defaultValue) {
 
-        return shared.getSharedPreference(str, obj);
+        return shared.getSharedPreference(key, defaultValue);
     }
 
     public void getSpecialList(SpeciaClassBean bean) {
@@ -858,8 +858,8 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
     }
 
 
-    public void putSpVlaue(String k, Object v) {
-        shared.put(k, v);
+    public void putSpVlaue(String key, Object value) {
+        shared.put(key, value);
     }
 
     @Override
@@ -1114,8 +1114,8 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                 && topPmgressBean.getData().getPmgressbar() != null) {
             FirstNode itemNode = (FirstNode) catalogChildList.get(0);
 
-            float obj = Float.valueOf(topPmgressBean.getData().getPmgressbar()) * 100;
-            itemNode.getResultBean().setUnitProgress(obj);
+            float unitProgress = Float.valueOf(topPmgressBean.getData().getPmgressbar()) * 100;
+            itemNode.getResultBean().setUnitProgress(unitProgress);
             courseDetailAdapter.notifyDataSetChanged();
 
         }
