@@ -204,7 +204,7 @@ public class SelfTestTest extends AppTest {
     // ---- jobs ----
 
     @Test
-    public void job1_homeOpensWithItsTabs_andAsksToLogInWithoutUser() {
+    public void homeOpensWithItsTabs_andAsksToLogInWithoutUser() {
         StudentSelfTestActivity st = openSelfTest();
         assertTrue(st.binding.rbTest.isChecked());
         assertEquals("一年级", practice(st).binding.tvGradeSelector.getText().toString());
@@ -218,7 +218,7 @@ public class SelfTestTest extends AppTest {
     }
 
     @Test
-    public void job2_gradeSubjectAndTextbookAreChosen_andTheVolumeIsKept() {
+    public void gradeSubjectAndTextbookAreChosen_andTheVolumeIsKept() {
         StudentSelfTestActivity st = openSelfTest();
         PracticeFragment pf = practice(st);
         pf.binding.tvGradeSelector.performClick();
@@ -249,7 +249,7 @@ public class SelfTestTest extends AppTest {
     }
 
     @Test
-    public void job3_chaptersAreBrowsed_andEachStartMakesOnePaperOfRandomQuestions() {
+    public void chaptersAreBrowsed_andEachStartMakesOnePaperOfRandomQuestions() {
         StudentSelfTestActivity st = openSelfTest();
         SelfTestAnswerActivity a = startChapterOne(st);
         assertEquals(3, server.list("st_papers").size());
@@ -283,7 +283,7 @@ public class SelfTestTest extends AppTest {
     }
 
     @Test
-    public void job4_answersAreCheckedAndSubmitted_withTheExitDialog() {
+    public void answersAreCheckedAndSubmitted_withTheExitDialog() {
         SelfTestAnswerActivity a = startChapterOne(openSelfTest());
         a.binding.imgLeft.performClick();
         Dialog exit = dialog();
@@ -320,7 +320,7 @@ public class SelfTestTest extends AppTest {
     }
 
     @Test
-    public void job5_theReportShowsRateAndChapterCounts_andTheAnalysisOpens() {
+    public void theReportShowsRateAndChapterCounts_andTheAnalysisOpens() {
         SelfTestAnswerActivity a = answerAndSubmit(startChapterOne(openSelfTest()));
         Dialog report = ShadowDialog.getLatestDialog();
         assertEquals("25%", text(report, R.id.tv_rate));
@@ -341,7 +341,7 @@ public class SelfTestTest extends AppTest {
     }
 
     @Test
-    public void job5_aReportFromHistoryCountsRightWrongAndOpenPerChapter() {
+    public void aReportFromHistoryCountsRightWrongAndOpenPerChapter() {
         StudentSelfTestActivity st = openSelfTest();
         PracticeHistoryFragment h = history(st);
         waitFor(() -> find(laidOut(h.getView()), "33%") != null);
@@ -363,7 +363,7 @@ public class SelfTestTest extends AppTest {
     }
 
     @Test
-    public void job6_recentRecordsContinueAPaper_andAQuestionIsCollected() {
+    public void recentRecordsContinueAPaper_andAQuestionIsCollected() {
         StudentSelfTestActivity st = openSelfTest();
         PracticeFragment pf = practice(st);
         waitFor(() -> pf.parcticeAdapter != null);
@@ -386,7 +386,7 @@ public class SelfTestTest extends AppTest {
     }
 
     @Test
-    public void job6_historyByWeekWithStatistics_andContinuingFromTheCourseList() {
+    public void historyByWeekWithStatistics_andContinuingFromTheCourseList() {
         StudentSelfTestActivity st = openSelfTest();
         SelfTestAnswerActivity a = answerAndSubmit(startChapterOne(st));
         PracticeHistoryFragment h = history(st);
@@ -410,7 +410,7 @@ public class SelfTestTest extends AppTest {
     }
 
     @Test
-    public void job6_weakPointsAreListedReportedAndPractised() {
+    public void weakPointsAreListedReportedAndPractised() {
         StudentSelfTestActivity st = openSelfTest();
         PracticeHistoryFragment h = history(st);
         h.binding.viewPager.setCurrentItem(1);
@@ -466,7 +466,7 @@ public class SelfTestTest extends AppTest {
     }
 
     @Test
-    public void job7_theStandaloneScreensRun() {
+    public void theStandaloneScreensRun() {
         com.melrafen.net.selftest.ui.activity.SplashActivity guide =
                 Robolectric.buildActivity(com.melrafen.net.selftest.ui.activity.SplashActivity.class).setup().get();
         guide.findViewById(R.id.intmain).performClick();

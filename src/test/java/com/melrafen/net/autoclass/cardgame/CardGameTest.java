@@ -144,7 +144,7 @@ public class CardGameTest extends AppTest {
         touch(card, MotionEvent.ACTION_UP, 200, 200);
     }
 
-    /** Today's vitality check (issue 4's state) already done with this score. */
+    /** Today's vitality check already done with this score. */
     static void checkedToday(StandInServer server, int score) {
         server.find("users", "id", "1").addProperty("vitality", score);
         JsonObject check = new JsonObject();

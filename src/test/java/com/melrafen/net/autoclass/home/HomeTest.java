@@ -153,7 +153,7 @@ public class HomeTest extends AppTest {
         }
     }
 
-    // ---- job 1: home ----
+    // ---- home ----
 
     @Test
     public void arrivingHomeShowsCardsStudyCardGuideAndLooksByTheHour() {
@@ -233,7 +233,7 @@ public class HomeTest extends AppTest {
         }
     }
 
-    // ---- job 2: the daily vitality check and its rewards ----
+    // ---- the daily vitality check and its rewards ----
 
     @Test
     public void theDailyVitalityCheckOpensTheDetectorAndHighScoresAReward() {
@@ -288,7 +288,7 @@ public class HomeTest extends AppTest {
         assertEquals(1, server.list("vitality_checks").size());
     }
 
-    // ---- job 3: notices ----
+    // ---- notices ----
 
     /** The dialog's own unread dot (rows have dots of the same id; the dialog's comes last). */
     static View dot(View root, int id) {
@@ -383,7 +383,7 @@ public class HomeTest extends AppTest {
         service.onDestroy();
     }
 
-    // ---- job 4: app update ----
+    // ---- app update ----
 
     void release(String version, boolean forced) {
         JsonObject v = new JsonObject();

@@ -80,7 +80,7 @@ public class PersonalCentreTest extends AppTest {
         return (UserInfoActivity) next(home);
     }
 
-    // ---- job 5: the side tabs ----
+    // ---- the side tabs ----
 
     @Test
     public void eachSideTabShowsItsPage() {
@@ -109,7 +109,7 @@ public class PersonalCentreTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
-    // ---- job 6: the profile ----
+    // ---- the profile ----
 
     @Test
     public void theProfileShowsTheUserAndEditsNameAndBirthday() {
@@ -213,7 +213,7 @@ public class PersonalCentreTest extends AppTest {
         assertEquals("from_person", f.getArguments().getString("from"));
     }
 
-    // ---- jobs 18, 19: log out, contact us ----
+    // ---- log out, contact us ----
 
     @Test
     public void contactPageOpensTheAgreements() throws Exception {
