@@ -338,7 +338,8 @@ public class ArenaTest extends AppTest {
         assertEquals("", only.get("answer").getAsString());
         assertEquals(View.GONE, a.binding.chooseWrong.getVisibility());
         assertEquals(View.VISIBLE, a.binding.relativeFail.getVisibility());
-        waitFor(() -> "2".equals(log(1).get("result").getAsString()));
+        waitFor(() -> !log(1).get("result").isJsonNull());
+        assertEquals("2", log(1).get("result").getAsString());
     }
 
     @Test
