@@ -26,7 +26,7 @@ public class CustomTitleView extends AppCompatTextView implements IMeasurablePag
 
     private void init(Context context) {
         setGravity(Gravity.CENTER);
-        int padding = (int) UIUtil.dip2px(context, 10.0);
+        int padding = UIUtil.dip2px(context, 10.0);
         setPadding(padding, 0, padding, 0);
         setSingleLine();
         setEllipsize(TextUtils.TruncateAt.END);

@@ -477,7 +477,7 @@ public class DialogUtil {
         }
         for (int pos = 0; pos < studentTestParamsBean.getResultBeans().size(); pos++) {
             RadioButton radioButton = new RadioButton(context);
-            QuesLevelBean.ResultBean bean = (QuesLevelBean.ResultBean) studentTestParamsBean.getResultBeans().get(pos);
+            QuesLevelBean.ResultBean bean = studentTestParamsBean.getResultBeans().get(pos);
             radioButton.setButtonDrawable(null);//去掉圆圈
             // Two levels with the same dfId would share an id, and check() could not tell them
             // apart.

@@ -155,7 +155,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
         mdmCommonNavigator.setNavigatorClickListener(position -> {
             binding.dongMMagicIndicator.onPageSelected(position);
             binding.dongMMagicIndicator.onPageScrolled(position, 0, 0);
-            pid = ((SpeciaClassBean.ResultBean) mdmCommonNavigator.getListData().get(position)).getId();
+            pid = mdmCommonNavigator.getListData().get(position).getId();
             mPresenter.getMyStudyTop(typeNavigatorId, nianjiId, xuekeId, specialId, pid);
         });
         niubiCommonNavigator.setAdapter(mdmCommonNavigator);
@@ -177,7 +177,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
             if (null != studentStageBean) {
                 nianjiId = studentStageBean.getStageBean().getId();
             }
-            xuekeId = ((XueKeBean.ResultBean) mXKCommonNavigator.getListData().get(position)).getId();
+            xuekeId = mXKCommonNavigator.getListData().get(position).getId();
             mPresenter.getMyStudyTop(typeNavigatorId, nianjiId, xuekeId, specialId, pid);
         });
         niubiCommonNavigator.setAdapter(mXKCommonNavigator);
@@ -195,7 +195,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
             binding.magicIndicatorClass.onPageScrolled(position, 0, 0);
             // The switch uses the item's server id, not the tab position. The list holds only the
             // three types chosen in setAllAttributeInfo.
-            typeNavigatorId = ((AllAttributeBean.ResultBean.TypeBean) mLXCommonNavigatorClass.getListData().get(position)).getId();
+            typeNavigatorId = mLXCommonNavigatorClass.getListData().get(position).getId();
             switch (typeNavigatorId) {
                 case 1://课程
                     binding.headline2.setText(getResources().getText(R.string.add_kemu));
@@ -298,7 +298,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
         mztlxCommonNavigator.setNavigatorClickListener(position -> {
             binding.specialMagicIndicator.onPageSelected(position);
             binding.specialMagicIndicator.onPageScrolled(position, 0, 0);
-            specialId = ((SpeciaClassBean.ResultBean) mztlxCommonNavigator.getListData().get(position)).getId();
+            specialId = mztlxCommonNavigator.getListData().get(position).getId();
             mPresenter.getMyStudyTop(typeNavigatorId, nianjiId, xuekeId, specialId, pid);
         });
         niubiCommonNavigator.setAdapter(mztlxCommonNavigator);

@@ -175,7 +175,7 @@ public class PersonFragmentPresenter extends BasePresenter<PersonalFragment> {
     public void logout() {
         UserUtils.getInstance().clearLoginState(mView.getMContext());
         ToastUtils.showShort("退出成功");
-        ((PersonalFragment) mView).mStartActivity(LoginActivity.class);
+        mView.mStartActivity(LoginActivity.class);
     }
 
     public void uploadImg(String objectKey, String uploadFilePath, String endpoint) {
@@ -214,7 +214,7 @@ public class PersonFragmentPresenter extends BasePresenter<PersonalFragment> {
                     @Override
                     public void isLogin() {
                         super.isLogin();
-                        ((PersonalFragment) mView).mStartActivity(LoginActivity.class);
+                        mView.mStartActivity(LoginActivity.class);
                         BaseApplication.instance.finishAll();
                     }
 

@@ -88,7 +88,7 @@ public class RegisterActivityPresenter extends BasePresenter<RegisterActivity> {
                         onLoginAndRegisterSuccess(result);
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", 2);
-                        ((RegisterActivity) mView).mStartActivity(ChooseCardActivity.class,bundle);
+                        mView.mStartActivity(ChooseCardActivity.class,bundle);
                         BaseApplication.instance.finishAll();
                     } else {
                         if(msg.equals("Captcha is incorrect")){

@@ -105,7 +105,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoActivity> {
         TextView context = kfView.findViewById(R.id.context);
         LinearLayout linContent = kfView.findViewById(R.id.lin_content);
         if (versionBean.getNotes() != null) {
-            context.setText((String) versionBean.getNotes());
+            context.setText(versionBean.getNotes());
         } else {
             linContent.setVisibility(View.GONE);
         }

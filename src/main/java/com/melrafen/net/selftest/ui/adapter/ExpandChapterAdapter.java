@@ -293,7 +293,7 @@ public class ExpandChapterAdapter extends BaseExpandableListAdapter {
             tv_chapter_num = (TextView) view.findViewById(R.id.tv_chapter_num);
             tv_chapter_name = (TextView) view.findViewById(R.id.tv_chapter_name);
             img_chapter_indicator = (ImageView) view.findViewById(R.id.img_chapter_indicator);
-            group_divider = (View) view.findViewById(R.id.group_divider);
+            group_divider = view.findViewById(R.id.group_divider);
 
         }
     }

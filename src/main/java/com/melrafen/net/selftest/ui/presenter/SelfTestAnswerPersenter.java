@@ -153,7 +153,7 @@ public class SelfTestAnswerPersenter extends BasePresenter<SelfTestAnswerActivit
                         super.onSuccess(resultJson);
                         QuesLevelBean quesLevelBean = GsonUtils.fromJson(resultJson, QuesLevelBean.class);
                         List<QuesLevelBean.ResultBean> result = quesLevelBean.getResult();
-                        ((SelfTestAnswerActivity) mView).loadQLevel(result);
+                        mView.loadQLevel(result);
 
                     }
                 });

@@ -84,7 +84,7 @@ public class AddCourseActivity extends BaseMvpActivity<AddCoursePresenter, Activ
     private void onAnimeTabSelected(int i) {
         binding.indicatorDongM.onPageSelected(i);
         binding.indicatorDongM.onPageScrolled(i, 0, 0);
-        SpeciaClassBean.ResultBean resultBean = (SpeciaClassBean.ResultBean) addDMCommonNavigator.getListData().get(i);
+        SpeciaClassBean.ResultBean resultBean = addDMCommonNavigator.getListData().get(i);
         pid = resultBean.getId();
         courseResult.clear();
         page = 1;
@@ -140,7 +140,7 @@ public class AddCourseActivity extends BaseMvpActivity<AddCoursePresenter, Activ
     private void onSpecialTabSelected(int i) {
         binding.indicatorSpecia.onPageSelected(i);
         binding.indicatorSpecia.onPageScrolled(i, 0, 0);
-        SpeciaClassBean.ResultBean resultBean = (SpeciaClassBean.ResultBean) addZTLXCommonNavigator.getListData().get(i);
+        SpeciaClassBean.ResultBean resultBean = addZTLXCommonNavigator.getListData().get(i);
         specialId = resultBean.getId();
         courseResult.clear();
         page = 1;
@@ -233,7 +233,7 @@ public class AddCourseActivity extends BaseMvpActivity<AddCoursePresenter, Activ
     private void onBanbenTabSelected(int i) {
         binding.indicatorVersion.onPageSelected(i);
         binding.indicatorVersion.onPageScrolled(i, 0, 0);
-        AllAttributeBean.ResultBean.BanbenBean banbenBean = (AllAttributeBean.ResultBean.BanbenBean) addBBCommonNavigator.getListData().get(i);
+        AllAttributeBean.ResultBean.BanbenBean banbenBean = addBBCommonNavigator.getListData().get(i);
         banbenId = banbenBean.getId();
         courseResult.clear();
         page = 1;
@@ -248,7 +248,7 @@ public class AddCourseActivity extends BaseMvpActivity<AddCoursePresenter, Activ
         binding.indicatorType.onPageScrolled(i, 0, 0);
         courseResult.clear();
         page = 1;
-        AllAttributeBean.ResultBean.TypeBean typeBean = (AllAttributeBean.ResultBean.TypeBean) addLXCommonNavigator.getListData().get(i);
+        AllAttributeBean.ResultBean.TypeBean typeBean = addLXCommonNavigator.getListData().get(i);
 
         typeNavigatorId = typeBean.getId();
         // Each branch fetches with ids saved earlier, then shows only the filters for its type:
@@ -313,7 +313,7 @@ public class AddCourseActivity extends BaseMvpActivity<AddCoursePresenter, Activ
     private void onXueKeTabSelected(int i) {
         binding.indicatorSubject.onPageSelected(i);
         binding.indicatorSubject.onPageScrolled(i, 0, 0);
-        XueKeBean.ResultBean resultBean = (XueKeBean.ResultBean) addXKCommonNavigator.getListData().get(i);
+        XueKeBean.ResultBean resultBean = addXKCommonNavigator.getListData().get(i);
         xuekeId = resultBean.getId();
         courseResult.clear();
         page = 1;

@@ -160,7 +160,7 @@ public class DetailFragment extends BaseMvpFragment<DetailPresenter, FragmentWis
         //动画结束点
         Point endP = new Point(end_location[0] + binding.viewend1.getWidth() / 2, end_location[1] + binding.viewend1.getHeight() / 2);
         //生成贝塞尔曲线的控制点
-        int baseX = (int) (startP.x + endP.x) / 2;
+        int baseX = (startP.x + endP.x) / 2;
         int baseY = startP.y - 200;
         Point controllP = new Point(baseX - 10, baseY);
         //生成属性动画
@@ -222,7 +222,7 @@ public class DetailFragment extends BaseMvpFragment<DetailPresenter, FragmentWis
         //动画结束点
         Point endP = new Point(end_location[0] + binding.viewend2.getWidth() / 2, end_location[1] + binding.viewend2.getHeight() / 2);
         //生成贝塞尔曲线的控制点
-        int baseX = (int) (startP.x + endP.x) / 2;
+        int baseX = (startP.x + endP.x) / 2;
         int baseY = startP.y - 200;
         Point controllP = new Point(baseX - 10, baseY);
         //生成属性动画
