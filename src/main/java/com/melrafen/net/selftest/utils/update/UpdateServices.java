@@ -141,14 +141,9 @@ public class UpdateServices extends Service {
         if (con.getResponseCode() == 404) {
             throw new Exception("fail!");
         }
-        InputStream is = null;
-        OutputStream fos = null;
         long total = 0;
-        try {
-            // 打开输入流
-            is = con.getInputStream();
-            // 打开输出流
-            fos = new FileOutputStream(filename, false);
+        // 打开输入流和输出流
+        try (InputStream is = con.getInputStream(); OutputStream fos = new FileOutputStream(filename, false)) {
             // 读取数据
             byte[] buffer = new byte[1024];
             int len;
@@ -172,15 +167,6 @@ public class UpdateServices extends Service {
         } finally {
             if (con != null) {
                 con.disconnect();
-            }
-            try {
-                if (is != null) {
-                    is.close();
-                }
-            } finally {
-                if (fos != null) {
-                    fos.close();
-                }
             }
         }
         return total;
