@@ -38,6 +38,15 @@ public class ApkUtils {
     public static String TAG = "ApkUtils";
 
     /**
+     * Whether the package file at apk carries the given version name; a missing or unreadable file
+     * does not.
+     */
+    public static boolean isArchiveOfVersion(Context context, File apk, String versionName) {
+        PackageInfo info = context.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
+        return info != null && versionName != null && versionName.equals(info.versionName);
+    }
+
+    /**
      * 执行安装应用
      *
      */

@@ -1,7 +1,6 @@
 package com.melrafen.net.autoclass.ui.userinfo;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -27,6 +26,7 @@ import rjw.net.baselibrary.base.BasePresenter;
 import rjw.net.baselibrary.bean.UpdateVersionBean;
 import rjw.net.baselibrary.net.NetUtil;
 import rjw.net.baselibrary.net.RHttpCallback;
+import rjw.net.baselibrary.utils.ApkUtils;
 import rjw.net.baselibrary.utils.GsonUtils;
 import rjw.net.baselibrary.utils.VersionUtils;
 import rjw.net.baselibrary.widget.DialogUpdate;
@@ -118,8 +118,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoActivity> {
                 }
                 // 判断安装包是否已经存在，存在就直接打开进行安装
                 File file = new File(UpdateServices.save_url + "/rujiaowang_pad_autoclass.apk");
-                PackageInfo info = mView.getPackageManager().getPackageArchiveInfo(file.getPath(), 0);
-                if (file.exists() && info != null && String.valueOf(versionBean.getVersion()).equals(info.versionName)) {
+                if (file.exists() && ApkUtils.isArchiveOfVersion(mView, file, versionBean.getVersion())) {
                     Log.e("路径存在", file.toString());
                     Log.e("343434", "------------");
                     Uri uri = Uri.fromFile(file);

@@ -1,7 +1,6 @@
 package com.melrafen.net.selftest.ui.presenter;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.text.method.ScrollingMovementMethod;
@@ -25,6 +24,7 @@ import java.util.Map;
 import rjw.net.baselibrary.base.BasePresenter;
 import rjw.net.baselibrary.net.NetUtil;
 import rjw.net.baselibrary.net.RHttpCallback;
+import rjw.net.baselibrary.utils.ApkUtils;
 import rjw.net.baselibrary.utils.GsonUtils;
 import rjw.net.baselibrary.widget.DialogUpdate;
 
@@ -88,8 +88,7 @@ public class StudentSelfTestPresenter extends BasePresenter<StudentSelfTestActiv
                     f.mkdir();
                 }
                 File apk = new File(UpdateServices.save_url + "/" + "学生自测" + ".apk");
-                PackageInfo info = mView.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
-                if (apk.exists() && info != null && String.valueOf(updateVersionBean.getVersion()).equals(info.versionName)) {
+                if (apk.exists() && ApkUtils.isArchiveOfVersion(mView, apk, updateVersionBean.getVersion())) {
                     //执行安装
                     Log.e("路径存在", apk.toString());
                     Log.e("343434", "------------");

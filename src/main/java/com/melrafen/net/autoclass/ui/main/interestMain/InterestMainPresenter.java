@@ -2,7 +2,6 @@ package com.melrafen.net.autoclass.ui.main.interestMain;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
@@ -31,6 +30,7 @@ import rjw.net.baselibrary.BaseApplication;
 import rjw.net.baselibrary.base.BasePresenter;
 import rjw.net.baselibrary.net.NetUtil;
 import rjw.net.baselibrary.net.RHttpCallback;
+import rjw.net.baselibrary.utils.ApkUtils;
 import rjw.net.baselibrary.utils.GsonUtils;
 import rjw.net.baselibrary.utils.StudyCardInfoUtils;
 import rjw.net.baselibrary.utils.VersionUtils;
@@ -129,7 +129,7 @@ public class InterestMainPresenter extends BasePresenter<InterestMainActivity> {
         file.mkdir();
 
         File file1 = new File(UpdateServices.save_url + "/" + "rujiaowang_pad_autoclass" + ".apk");
-        if (file1.exists() && isOfferedPackage(file1)) {
+        if (file1.exists() && ApkUtils.isArchiveOfVersion(mView.getMContext(), file1, gxVersion)) {
             Uri path = Uri.fromFile(file1);
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -154,11 +154,6 @@ public class InterestMainPresenter extends BasePresenter<InterestMainActivity> {
         }
         newDialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
-    }
-
-    private boolean isOfferedPackage(File apk) {
-        PackageInfo info = mView.getMContext().getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
-        return info != null && gxVersion != null && gxVersion.equals(info.versionName);
     }
 
     //获取元气值
