@@ -164,22 +164,15 @@ public class SelfTestAnswerActivity extends BaseMvpActivity<SelfTestAnswerPersen
                 break;
             case "2":  //编辑页面提交按钮（第一次提交）
                 if (IsExecuteCommit()) {
-                    if (allQuesDataList.size() != 1) { //只有一题的不记录时间
-                        if (recordingQuesTimeBeanList == null) {
-                            recordingQuesTimeBeanList = new long[allQuesDataList.size()];
-                        }
-                        recordingQuesTimeBeanList[lastPos] = System.currentTimeMillis() - enterThis_destoryLast_Time;
-                    }
+                    if (allQuesDataList.size() != 1) //只有一题的不记录时间
+                        recordLastQuestionTime();
                     mPresenter.postComplete(token, Current, paper_id, Answerlist, true, isBreak);
                 } else {
                     DialogUtil.showIntroDialog(this, "确定提交", "你还有题目未作答：确认提交？");
                 }
                 break;
             case "3": //第二次提交：记录最后一题时长并上传答案
-                if (recordingQuesTimeBeanList == null) {
-                    recordingQuesTimeBeanList = new long[allQuesDataList.size()];
-                }
-                recordingQuesTimeBeanList[lastPos] = System.currentTimeMillis() - enterThis_destoryLast_Time;
+                recordLastQuestionTime();
                 mPresenter.postComplete(token, Current, paper_id, Answerlist, true, isBreak);
                 EventBus.getDefault().post(new DialogEvent("showAnswerSheet"));//关闭答题卡
                 EventBus.getDefault().post(new DialogEvent("showIntroDialog"));//关闭 是否确定提交的对话框
@@ -526,6 +519,17 @@ public class SelfTestAnswerActivity extends BaseMvpActivity<SelfTestAnswerPersen
                 }
             }
         }
+    }
+
+    /**
+     * Stores the time spent on the question at lastPos. Before any page change the array does not
+     * exist yet, so it is made here.
+     */
+    private void recordLastQuestionTime() {
+        if (recordingQuesTimeBeanList == null) {
+            recordingQuesTimeBeanList = new long[allQuesDataList.size()];
+        }
+        recordingQuesTimeBeanList[lastPos] = System.currentTimeMillis() - enterThis_destoryLast_Time;
     }
 
     @Override
