@@ -61,8 +61,8 @@ public class GodaddyFragment extends BaseMvpFragment<GodaddyPresenter, FragmentG
      */
     public List<ImageData> imgs = new ArrayList<>();
     /**
-     * Uploaded OSS URLs, appended by getPhoto in the order uploads finish, not the order shown in
-     * the grid.
+     * One entry per photo in the grid, in the same order: the object key while its upload is
+     * pending or failed, the OSS URL once getPhoto reports it.
      */
     public List<String> imglist = new ArrayList<>();
     private String userId = "album/work/student/";
@@ -289,7 +289,11 @@ public class GodaddyFragment extends BaseMvpFragment<GodaddyPresenter, FragmentG
      * Called by the presenter after each successful upload.
      */
     public void getPhoto(String imgPath) {
-        imglist.add(imgPath);
+        for (int i = 0; i < imglist.size(); i++) {
+            if (imgPath.endsWith(imglist.get(i))) {
+                imglist.set(i, imgPath);
+            }
+        }
         String im="";
         for (int i=0;i<imglist.size();i++){
             im += imglist.get(i) + ",";
@@ -431,6 +435,7 @@ public class GodaddyFragment extends BaseMvpFragment<GodaddyPresenter, FragmentG
             // For example, "album/work/student/1700000000000.jpg".
             String toString = System.currentTimeMillis() + ".jpg";
             String objectName = userId + toString;
+            imglist.add(objectName);
             mPresenter.uploadImg(objectName,img_url);
         }
 
