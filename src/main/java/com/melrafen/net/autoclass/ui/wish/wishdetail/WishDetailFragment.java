@@ -25,7 +25,7 @@ public class WishDetailFragment extends BaseMvpFragment<WishDetailPresenter, Fra
     private List<Fragment> fragmentsList = new ArrayList<>();
     private int zPage, mPosition, mposition;
     public int count = 1;
-    private LoadingDialog dialog;
+    LoadingDialog dialog;
     public List<WishBean.DataBean.ListBean> mDateList = new ArrayList<>();
 
     @Override

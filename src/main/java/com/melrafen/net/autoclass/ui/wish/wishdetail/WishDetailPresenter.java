@@ -38,6 +38,12 @@ public class WishDetailPresenter extends BasePresenter<WishDetailFragment> {
                         mView.getMyWishDetail(wishBean, page);
                     }
 
+                    @Override
+                    public void onNetError(int code, String msg) {
+                        super.onNetError(code, msg);
+                        mView.dialog.dismiss();
+                    }
+
                 });
     }
 }
