@@ -46,10 +46,12 @@ public class BindCardListPresenter extends BasePresenter<BindCardListFragment> {
 
             @Override
             public void onNetError(int errorCode, String message) {
-                // Network errors show a toast; a failed load-more returns the page to its last value.
+                // Network errors show a toast, end the list's loading state, and a failed load-more
+                // returns the page to its last value.
                 if (!isRefresh) {
                     page--;
                 }
+                mView.getListView().refreshComplete(10);
                 ToastUtils.showLong("网络异常，请检查您的网络设置");
             }
 
