@@ -27,7 +27,7 @@ public class DeliveryAddressPresenter extends BasePresenter<DeliveryAddressFragm
         map.put("adsid", adsid);
 
         NetUtil.getRHttp()
-                .baseUrl("http://api.service.example/")
+                .baseUrl("https://api.service.example/")
                 .apiUrl("/api/userinfo/delads")
                 .addParameter(map)
                 .build()
@@ -68,7 +68,7 @@ public class DeliveryAddressPresenter extends BasePresenter<DeliveryAddressFragm
         HashMap map = new HashMap<>();
         map.put("token", token);
         NetUtil.getRHttp()
-                .baseUrl("http://api.service.example/")
+                .baseUrl("https://api.service.example/")
                 .apiUrl("/api/userinfo/adslist")
                 .addParameter(map)
                 .build()

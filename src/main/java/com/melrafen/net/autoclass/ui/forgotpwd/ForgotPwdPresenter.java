@@ -54,7 +54,7 @@ public class ForgotPwdPresenter extends BasePresenter<ForgotPwdActivity> {
         map.put("mobile", s);
         map.put("captcha", codeStr);
         NetUtil.getRHttp()
-                .baseUrl("http://api.service.example/")
+                .baseUrl("https://api.service.example/")
                 .apiUrl("api/user/resetpwd")
                 .addParameter(map)
                 .build()
