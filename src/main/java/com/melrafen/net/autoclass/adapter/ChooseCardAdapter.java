@@ -93,14 +93,16 @@ public class ChooseCardAdapter extends BaseListAdapter<RandCardBean.DataBean> {
                 //最后设置position位置为true
                 //其他设置为false
                 for (int i=0;i<dataList.size();i++){
-                    // Leaves exactly one selected card in the data. Markers on other rows only
-                    // change at their next bind.
+                    // Leaves exactly one selected card in the data. The tapped row shows its marker
+                    // now; a row that loses the selection is bound again to hide its marker.
                     if (i==position){
                         dataList.get(i).setSelect(true);
-                    }else {
+                    }else if (dataList.get(i).isSelect()){
                         dataList.get(i).setSelect(false);
+                        notifyItemChanged(i);
                     }
                 }
+                top.setVisibility(View.VISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
