@@ -46,10 +46,11 @@ public class SocketThread {
         if (mSocket != null) {
             if (mSocket.connected()) {
                 mSocket.disconnect();// 断开连接
-                mSocket.off();// 移除所有监听
-                mSocket.close();// 关闭Socket
-                mSocket = null;// 释放对象，等待GC
             }
+            // A socket that is still connecting or reconnecting is let go of too.
+            mSocket.off();// 移除所有监听
+            mSocket.close();// 关闭Socket
+            mSocket = null;// 释放对象，等待GC
         }
         register(schoolID, studentID);
     }
@@ -78,10 +79,11 @@ public class SocketThread {
         if (mSocket != null) {
             if (mSocket.connected()) {
                 mSocket.disconnect();// 断开连接
-                mSocket.off();// 移除所有监听
-                mSocket.close();// 关闭Socket
-                mSocket = null;// 释放对象，等待GC
             }
+            // A socket that is still connecting or reconnecting is let go of too.
+            mSocket.off();// 移除所有监听
+            mSocket.close();// 关闭Socket
+            mSocket = null;// 释放对象，等待GC
         }
     }
 
