@@ -70,9 +70,6 @@ public abstract class RHttpCallback<T> extends HttpCallback<T> {
         int code = response.getCode();
         T t = null;
         try {
-            // If conversion throws, the code switch is skipped, onBusinessError is not called, and
-            // null is returned.
-            t = convert(resultStr);
             // Only these codes go to onBusinessError; any other code is left to isBusinessOk.
             switch (code){
                 case 8:
@@ -83,6 +80,9 @@ public abstract class RHttpCallback<T> extends HttpCallback<T> {
                     onBusinessError(code,msg);
                     break;
             }
+            // The code is reported first, so a body that does not fit T still reports it; such a
+            // body returns null.
+            t = convert(resultStr);
 
 
 
