@@ -275,6 +275,17 @@ public class SelfTestTest extends AppTest {
         assertEquals(4, server.list("st_papers").size());
     }
 
+    @Test
+    public void rule_aSessionEndedOnTheServerIsReportedWhenQuestionsAreAsked() {
+        StudentSelfTestActivity st = openSelfTest();
+        PracticeFragment pf = practice(st);
+        pickSubject(pf, "数学");
+        server.find("users", "mobile", "13800000001").addProperty("token", "signed-in-elsewhere");
+        pf.binding.expandablelistview.performItemClick(null, 0, 0);
+        waitFor(() -> "服务器异常token错误或过期，请刷新".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, server.list("st_papers").size());
+    }
+
     private static String sortedIds(SelfTestAnswerActivity a) {
         java.util.List<Integer> ids = new java.util.ArrayList<>();
         for (com.melrafen.net.selftest.bean.QuestionJsonBean.ResultBean.ListBean q : a.allQuesDataList) ids.add(q.getId());
