@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +43,7 @@ import com.melrafen.net.autoclass.ui.showpaybyalipay.AliPayActivity;
 import com.melrafen.net.autoclass.ui.showpaybyalipay.WechatActivity;
 import com.melrafen.net.autoclass.ui.userinfo.UserInfoActivity;
 import com.melrafen.net.autoclass.ui.vipsign.VipSignFragment;
+import com.r.http.cn.RHttp;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -351,6 +354,15 @@ public class CommerceTest extends AppTest {
         orderRow(orderTab(m, 3), "D20260303003").findViewById(R.id.cancle).performClick();
         GodaddyFragment g = shown(a, GodaddyFragment.class);
         assertEquals("399.00", g.binding.tvPrice.getText().toString());
+        // a photo whose upload has not gone through can be taken off again
+        g.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888)));
+        frames();
+        assertEquals(2, g.binding.godRlv.getChildCount());
+        View photo = g.binding.godRlv.getChildAt(0);
+        photo.performClick();
+        photo.findViewById(R.id.img_delete).performClick();
+        frames();
+        assertEquals(1, g.binding.godRlv.getChildCount());
         g.binding.tvSubmit.performClick();
         assertEquals("申请说明不能为空", lastToast());
         g.binding.etGodSm.setText("卡片不需要了");
@@ -427,6 +439,15 @@ public class CommerceTest extends AppTest {
         shown(a, MyAccountFragment.class).binding.tvBindCardList.performClick();
         BindCardListFragment l = shown(a, BindCardListFragment.class);
         assertEquals("初中教育", ((TextView) row(l.binding.lrlList, "80000001").findViewById(R.id.rechargeContent)).getText().toString());
+
+        // a refresh that fails on the network does not keep the next one from loading the list
+        RHttp.setRedirect(System.getProperty("rhttp.redirect")); // a closed local port
+        l.binding.lrlList.refresh();
+        waitToast("网络异常，请检查您的网络设置");
+        RHttp.setRedirect(server.address());
+        card("80000001").addProperty("phaseid", 1);
+        l.binding.lrlList.refresh();
+        waitFor(() -> "小学教育".contentEquals(((TextView) row(l.binding.lrlList, "80000001").findViewById(R.id.rechargeContent)).getText()));
     }
 
     /** Picks the first province, city and district in the address picker. */
