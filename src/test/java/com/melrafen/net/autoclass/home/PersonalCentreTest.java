@@ -35,6 +35,7 @@ import com.melrafen.net.autoclass.ui.main.interestMain.InterestMainActivity;
 import com.melrafen.net.autoclass.ui.mycourses.CollectCourseFragment;
 import com.melrafen.net.autoclass.ui.myorder.MyOrderFragment;
 import com.melrafen.net.autoclass.ui.personfragment.PersonalFragment;
+import com.melrafen.net.autoclass.ui.update.UpdateServices;
 import com.melrafen.net.autoclass.ui.userinfo.UserInfoActivity;
 
 import org.junit.After;
@@ -50,6 +51,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import rjw.net.baselibrary.utils.UserUtils;
 
@@ -251,6 +254,37 @@ public class PersonalCentreTest extends AppTest {
         a.binding.rbClearCache.performClick();
         assertEquals("清理成功", lastToast());
         assertFalse(cached.exists());
+    }
+
+    @Test
+    public void anAlreadyDownloadedNewVersionIsHandedToTheInstallerAsAContentUri() throws Exception {
+        UserInfoActivity a = centre();
+        JsonObject v = new JsonObject();
+        v.addProperty("app_name", "rujiaowang_pad_autoclass");
+        v.addProperty("version", "1.5.0");
+        v.addProperty("forced", false);
+        v.addProperty("notes", "新增星愿池");
+        v.addProperty("url", "https://example-bucket.oss.example/apk/rujiaowang_pad_autoclass_1.5.0.apk");
+        server.list("app_versions").add(v);
+        // a package of 1.5.0 left over from an earlier download (a manifest-only APK made with aapt)
+        File apk = new File(UpdateServices.save_url, "rujiaowang_pad_autoclass.apk");
+        apk.getParentFile().mkdirs();
+        try (InputStream in = getClass().getResourceAsStream("/update-1.5.0.apk")) {
+            Files.copy(in, apk.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+
+        a.binding.rbCheckNew.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = shownDialog();
+        assertEquals("检查到新版本V1.5.0", ((android.widget.TextView) dialog.findViewById(R.id.titile_1)).getText().toString());
+        dialog.findViewById(R.id.sure).performClick();
+        Intent[] install = new Intent[1];
+        waitFor(() -> (install[0] = shadowOf(a).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(install[0].getAction()));
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("com.melrafen.net.autoclass.fileprovider", install[0].getData().getAuthority());
+        assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        apk.delete();
     }
 
     @Test
