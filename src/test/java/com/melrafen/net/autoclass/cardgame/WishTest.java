@@ -23,11 +23,13 @@ import com.melrafen.net.autoclass.ui.wish.mywish.WishFragment;
 import com.melrafen.net.autoclass.ui.wish.wishdetail.DetailFragment;
 import com.melrafen.net.autoclass.ui.wish.wishdetail.WishDetailFragment;
 import com.melrafen.net.autoclass.ui.wish.wishhome.WishHomeFragment;
+import com.r.http.cn.weight.LoadingDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Vitality and the wish pool: making wishes, browsing them, coins, fulfilling and giving up. */
@@ -158,6 +160,20 @@ public class WishTest extends AppTest {
         latestDialog().findViewById(R.id.imgYes).performClick();
         assertEquals(View.VISIBLE, d.binding.finishedLayout.getVisibility());
         assertEquals(View.GONE, d.binding.wishingLayout.getVisibility());
+    }
+
+    @Test
+    public void wishDetailsThatCannotLoadCloseTheirLoadingDialog() {
+        MyWishActivity w = wishPool();
+        w.binding.myWish.performClick();
+        WishFragment page = shown(w, WishFragment.class);
+        View wishState = row(page.binding.recycle, 0).findViewById(R.id.wishState);
+        server.stop();
+        wishState.performClick();
+        shown(w, WishDetailFragment.class);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        // the dialog cannot be cancelled by the user: the failed load must close it
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

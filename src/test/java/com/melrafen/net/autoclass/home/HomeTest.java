@@ -383,6 +383,28 @@ public class HomeTest extends AppTest {
         service.onDestroy();
     }
 
+    @Test
+    public void aServiceStartedAgainWhileConnectingHandlesAPushedNoticeOnce() throws InterruptedException {
+        InterestMainActivity home = home("13800000001");
+        home.findViewById(R.id.btn_action_close).performClick();
+        waitFor(() -> home.binding.viewDian.getVisibility() == View.VISIBLE);
+        SocketService service = runService(SocketService.class);
+        // started again before its connection is up
+        service.onStartCommand(new Intent(home, SocketService.class), 0, 2);
+        waitFor(() -> HomeRoutes.socket(server).connected("1") >= 1);
+        Thread.sleep(300);
+
+        HomeRoutes.publish(server, 1, "1", "明天有新课程", "2026-12-01 10:00:00", "");
+        home.binding.notifyLayout.performClick();
+        RecyclerView notices = list(shownDialog(), R.id.notifyRecyclerview);
+        waitFor(() -> notices.getAdapter().getItemCount() > 2);
+        // a second copy of the notice would come right after the first
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the seed's 2 notices and the pushed one", 3, notices.getAdapter().getItemCount());
+        service.onDestroy();
+    }
+
     // ---- app update ----
 
     void release(String version, boolean forced) {
