@@ -446,6 +446,22 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void aNewVersionAlreadyDownloadedGoesToTheInstallerAsAContentUri() throws Exception {
+        File apk = new File(UpdateServices.save_url, "rujiaowang_pad_autoclass.apk");
+        apk.getParentFile().mkdirs();
+        Files.copy(getClass().getResourceAsStream("/update-1.5.0.apk"), apk.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        release("1.5.0", false);
+        InterestMainActivity home = home("13800000001");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        shownDialog().findViewById(R.id.sure).performClick();
+        Intent[] install = new Intent[1];
+        waitFor(() -> (install[0] = shadowOf(home).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(install[0].getAction()));
+        assertEquals("com.melrafen.net.autoclass.fileprovider", install[0].getData().getAuthority());
+        apk.delete();
+    }
+
+    @Test
     public void updateStatesUpToDateOptionalAndForced() {
         InterestMainActivity home = home("13800000001");
         waitFor(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
