@@ -62,6 +62,7 @@ public class MyOrderPresenter extends BasePresenter<AllOrderFragment> {
                 if (!isRefresh) {
                     mView.page--;
                 }
+                mView.binding.allorderRlv.refreshComplete(10);
             }
 
             @Override
