@@ -344,6 +344,16 @@ public class CommerceTest extends AppTest {
         frames();
         f.binding.allorderRlv.onScrollStateChanged(androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE);
         waitFor(() -> f.allOrderAdapter.getDataList().size() == 13);
+
+        // a refresh that fails on the network (it says nothing) does not keep the next one from
+        // loading the first page again
+        RHttp.setRedirect(System.getProperty("rhttp.redirect")); // a closed local port
+        f.binding.allorderRlv.refresh();
+        long failed = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > failed);
+        RHttp.setRedirect(server.address());
+        f.binding.allorderRlv.refresh();
+        waitFor(() -> f.allOrderAdapter.getDataList().size() == 10);
     }
 
     @Test
