@@ -161,7 +161,11 @@ final class ArenaRoutes {
         return ok("", data);
     }
 
-    /** Scores one answer of the user's match ("" = time ran out); a question is scored once. */
+    /**
+     * Scores one answer of the user's match ("" = time ran out); a question is scored once. A question
+     * left open still takes its answer after the end: on a last-question timeout the app sends the
+     * answer and the end at once, and they may arrive in either order.
+     */
     static JsonObject doAnswer(Map<String, String> p, StandInServer s) {
         JsonObject log = ownLog(s, p);
         if (log == null) return fail(AccountRoutes.TOKEN_ERROR, AccountRoutes.TOKEN_MSG);
@@ -171,7 +175,6 @@ final class ArenaRoutes {
         }
         if (entry == null) return fail("题目不在本场比赛中");
         if (entry.get("answer").isJsonNull()) {
-            if (!log.get("result").isJsonNull()) return fail("比赛已结束");
             String answer = p.getOrDefault("answer", "");
             int points = points(s, log, p.get("questionid"), answer);
             entry.addProperty("answer", answer);
