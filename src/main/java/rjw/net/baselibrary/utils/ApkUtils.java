@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.content.FileProvider;
+
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import java.io.File;
@@ -44,6 +46,16 @@ public class ApkUtils {
     public static boolean isArchiveOfVersion(Context context, File apk, String versionName) {
         PackageInfo info = context.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
         return info != null && versionName != null && versionName.equals(info.versionName);
+    }
+
+    /**
+     * The Uri that an installer reads the package file at apk by: from Android 7 a file:// Uri may
+     * not leave the app, so it is a content Uri of the app's FileProvider; before, the file Uri.
+     */
+    public static Uri archiveUri(Context context, File apk) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk)
+                : Uri.fromFile(apk);
     }
 
     /**

@@ -10,8 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.FileProvider;
-
 import com.melrafen.net.autoclass.R;
 import com.melrafen.net.autoclass.bean.PersonInfoBean;
 import com.melrafen.net.autoclass.ui.update.UpdateServices;
@@ -123,10 +121,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoActivity> {
                 if (file.exists() && ApkUtils.isArchiveOfVersion(mView, file, versionBean.getVersion())) {
                     Log.e("路径存在", file.toString());
                     Log.e("343434", "------------");
-                    // From Android 7 a file:// Uri may not leave the app; the installer gets a content Uri.
-                    Uri uri = Build.VERSION.SDK_INT >= 24
-                            ? FileProvider.getUriForFile(mView, mView.getPackageName() + ".fileprovider", file)
-                            : Uri.fromFile(file);
+                    Uri uri = ApkUtils.archiveUri(mView, file);
                     // 跳转到系统安装界面
                     Intent intent8 = new Intent(Intent.ACTION_VIEW);
                     intent8.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);

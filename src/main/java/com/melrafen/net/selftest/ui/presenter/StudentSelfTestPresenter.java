@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
-
 import com.melrafen.net.selftest.R;
 import com.melrafen.net.selftest.bean.UpdateVersionBean;
 import com.melrafen.net.selftest.ui.activity.StudentSelfTestActivity;
@@ -94,10 +92,7 @@ public class StudentSelfTestPresenter extends BasePresenter<StudentSelfTestActiv
                     //执行安装
                     Log.e("路径存在", apk.toString());
                     Log.e("343434", "------------");
-                    // From Android 7 a file:// Uri may not leave the app; the installer gets a content Uri.
-                    Uri uri = Build.VERSION.SDK_INT >= 24
-                            ? FileProvider.getUriForFile(mView, mView.getPackageName() + ".fileprovider", apk)
-                            : Uri.fromFile(apk);
+                    Uri uri = ApkUtils.archiveUri(mView, apk);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setDataAndType(uri, "application/vnd.android.package-archive");

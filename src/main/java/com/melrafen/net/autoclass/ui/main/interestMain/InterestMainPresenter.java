@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
-
 import com.melrafen.net.autoclass.R;
 import com.melrafen.net.autoclass.bean.NotifyBean;
 import com.melrafen.net.autoclass.bean.UpDataVersionBean;
@@ -132,10 +130,7 @@ public class InterestMainPresenter extends BasePresenter<InterestMainActivity> {
 
         File file1 = new File(UpdateServices.save_url + "/" + "rujiaowang_pad_autoclass" + ".apk");
         if (file1.exists() && ApkUtils.isArchiveOfVersion(mView.getMContext(), file1, gxVersion)) {
-            // From Android 7 a file:// Uri may not leave the app; the installer gets a content Uri.
-            Uri path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                    ? FileProvider.getUriForFile(mView.getMContext(), mView.getMContext().getPackageName() + ".fileprovider", file1)
-                    : Uri.fromFile(file1);
+            Uri path = ApkUtils.archiveUri(mView.getMContext(), file1);
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
