@@ -42,16 +42,7 @@ public class SocketThread {
      * @param schoolID
      */
     public   void reRegister(String schoolID, String studentID){
-        // 断开连接，清空保存的Socket实例对象
-        if (mSocket != null) {
-            if (mSocket.connected()) {
-                mSocket.disconnect();// 断开连接
-            }
-            // A socket that is still connecting or reconnecting is let go of too.
-            mSocket.off();// 移除所有监听
-            mSocket.close();// 关闭Socket
-            mSocket = null;// 释放对象，等待GC
-        }
+        unRegister();
         register(schoolID, studentID);
     }
 
